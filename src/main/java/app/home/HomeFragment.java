@@ -1,0 +1,89 @@
+package app.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import c.b.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+import com.prinetia.foodtoxicology.R;
+
+/**
+ * A simple {@link Fragment} subclass that shows the home layout with two banner ads.
+ * Hosting activities may implement {@link HomeFragment.HomeFragmentListener}.
+ */
+public class HomeFragment extends Fragment {
+    /**
+     * Argument keys that B looks up in p when it is non-null.
+     */
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    //ads
+    public AdView adViewTop, adViewBottom;
+    /**
+     * Required empty public constructor
+     */
+    public HomeFragment() {
+    }
+
+    @Override
+    public void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        // the arguments are read but not kept
+        if (p != null) {
+            p.getString(ARG_PARAM1);
+            p.getString(ARG_PARAM2);
+        }
+    }
+
+    @Override
+    public View C(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        //ad top foot
+        adViewTop = (AdView) rootView.findViewById(R.id.my_template11);
+        // Each banner gets its own adRequest built the same way. Both view ids must exist in
+        // fragment_home, or a null view makes the call on it throw.
+        f adRequest = new f(new f.a_2());
+        adViewTop.a(adRequest);
+
+        //bottom foot
+        adViewBottom = (AdView) rootView.findViewById(R.id.my_template12);
+        f adRequest1 = new f(new f.a_2());
+        adViewBottom.a(adRequest1);
+
+        // Returned unattached: inflate was called with attachToRoot false, so the container adds
+        // the view itself.
+        return rootView;
+    }
+
+    @Override
+    public void F() {
+        // only marks the lifecycle call as handled
+        N = true;
+    }
+
+
+    @Override
+    public void A(Context context) {
+        super.A(context);
+        // Only a host implementing HomeFragmentListener is cast; any other context is accepted
+        // without error.
+        if (context instanceof HomeFragmentListener) {
+            HomeFragmentListener listener = (HomeFragmentListener) context;
+        }
+    }
+
+    /**
+     * Optional callback interface for activities that host this fragment.
+     */
+    public interface HomeFragmentListener {
+    }
+}

@@ -1,0 +1,19 @@
+package com.prinetia.foodtoxicology;
+
+import android.os.Bundle;
+
+import b.b.k.h;
+
+/**
+ * Opened from MainActivity's about item; it only shows the version_activity layout.
+ */
+public class VersionActivity extends h {
+
+    //on create method
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.version_activity);
+
+    }
+}

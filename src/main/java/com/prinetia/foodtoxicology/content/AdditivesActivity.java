@@ -1,0 +1,168 @@
+package com.prinetia.foodtoxicology.content;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.g;
+import b.b.k.h;
+import b.l.d.o;
+import b.l.d.r;
+
+import c.b.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prinetia.foodtoxicology.R;
+import com.prinetia.foodtoxicology.SettingdActivity;
+import com.prinetia.foodtoxicology.VersionActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Topic screen that shows a bundled HTML page. The bottom bar steps to the neighbouring topic and
+ * finishes this screen, so topic screens do not pile up on the back stack.
+ */
+public class AdditivesActivity extends h {
+
+    public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
+        @Override
+        public boolean a(MenuItem menuItem) {
+            // Fragment manager lookups whose results are not used
+            r fragmentManager = m();
+            fragmentManager.J();
+            o host = fragmentManager.n;
+            if (host != null) {
+                host.l.getClassLoader();
+            }
+            new ArrayList<>();
+
+            Intent i;
+
+            // Returning true marks the tap as handled; any id not listed returns false.
+            switch (menuItem.getItemId()) {
+                case R.id.navigation_dashboard:
+                    i = new Intent(AdditivesActivity.this, ProcessActivity.class);
+                    startActivity(i);
+                    // Takes effect only when called straight after startActivity; the dashboard
+                    // item slides in from the right.
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    // Finishing after the launch means Back from ProcessActivity skips this
+                    // screen.
+                    finish();
+                    return true;
+
+                case R.id.navigation_home:
+                    // Home only finishes, so the user lands on whatever screen sits below this one
+                    // on the back stack.
+                    finish();
+                    return true;
+
+                case R.id.navigation_notifications:
+                    i = new Intent(AdditivesActivity.this, IndustrialActivity.class);
+                    startActivity(i);
+                    // Slides in from the left, the reverse of the dashboard item.
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    finish();
+                    return true;
+            }
+            return false;
+        }
+    };
+
+    public AdView bannerAdView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before the findViewById calls below, which look up views in this layout.
+        setContentView(R.layout.activity_proteins);
+
+        //Bottom nav
+        BottomNavigationView navView = findViewById(R.id.nav_view);
+        c.a.a.a.a_2.i(navView, bottomNavListener, 0, false, true);
+
+        //Banner AdMob
+        bannerAdView = findViewById(R.id.adView);
+        f.a_2 builder = new f.a_2();
+        f adRequest = new f(builder);
+        bannerAdView.a(adRequest);
+
+        //Loading the html pages
+        WebView webView = findViewById(R.id.webViewss);
+        // The android_asset prefix maps to the app's assets folder, and the file name must match
+        // its case.
+        webView.loadUrl("file:///android_asset/www/additives.html");
+    }
+
+    /**
+     * The checks are separate ifs, not else-ifs. Item ids are distinct, so at most one matches,
+     * and every item still reaches the superclass call.
+     */
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_about) {
+            startActivity(new Intent(this, VersionActivity.class));
+        }
+        if (id == R.id.action_settings) {
+            final CharSequence[] lines = new String[]{"Email: contact@mail.example",
+                    "Twitter: @example_handle",
+                    "Facebook: Example Page",
+                    "WhatsApp/ SMS: +1 555 010 0000"};
+
+
+            g.a_2 builder = new g.a_2(this);
+            AlertController.b_2 params = builder.a;
+            params.c = android.R.drawable.ic_dialog_email;
+            params.f = "Contact Us";
+            params.m = lines;
+            params.o = new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                }
+            };
+            builder.b();
+        }
+        if (id == R.id.action_rate) {
+            try {
+                // The market scheme resolves only when a store app is installed; otherwise
+                // startActivity throws and the web page is opened instead.
+                startActivity(buildViewIntent("market://details"));
+            } catch (ActivityNotFoundException anfe) {
+                startActivity(buildViewIntent("https://play.google.com/store/apps/details"));
+            }
+        }
+
+        if (id == R.id.action_settings_2){
+            startActivity(new Intent(AdditivesActivity.this, SettingdActivity.class));
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        // Returning true lets the inflated menu be displayed.
+        return true;
+    }
+    public final Intent buildViewIntent(String appUri) {
+        Intent webIntent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse(String.format("%s?id=%s", appUri, getPackageName())));
+        // NO_HISTORY drops the store page once it is left. NEW_DOCUMENT with MULTIPLE_TASK opens
+        // it as its own task rather than on this app's stack.
+        webIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY
+                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        return webIntent;
+    }
+}

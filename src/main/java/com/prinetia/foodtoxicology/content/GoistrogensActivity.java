@@ -1,0 +1,182 @@
+package com.prinetia.foodtoxicology.content;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.g;
+import b.b.k.h;
+import b.l.d.o;
+import b.l.d.r;
+
+import c.a.a.a.a_2;
+import c.b.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prinetia.foodtoxicology.R;
+import com.prinetia.foodtoxicology.SettingdActivity;
+import com.prinetia.foodtoxicology.VersionActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Topic screen with no quiz link: notifications goes back to CyanogensActivity and dashboard
+ * forward to PhenolicActivity.
+ */
+public class GoistrogensActivity extends h {
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // setContentView must precede the lookups below, which return null without a layout.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_goistrogens);
+        adView = (AdView) findViewById(R.id.adView);
+        f adRequest = new f(new f.a_2());
+        adView.a(adRequest);
+        WebView browser = findViewById(R.id.webViewss);
+        // Reads the page from the app's packaged assets.
+        browser.loadUrl("file:///android_asset/www/goitrogens.html");
+
+        //bottom nav
+
+        BottomNavigationView navView = findViewById(R.id.nav_view);
+        // navigationListener comes from a field initialiser, so it already exists when onCreate
+        // passes it.
+        a_2.i(navView, navigationListener, 0, false, true);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        // With distinct menu ids only one branch can match; the superclass result is returned for
+        // every item.
+        int id = item.getItemId();
+        if(id == R.id.action_about){
+            startActivity(new Intent(this, VersionActivity.class));
+        }
+        if(id == R.id.action_settings){
+
+            CharSequence[] items = {
+
+                    "Email: contact@publisher.example",
+                    "Twitter: @sample_publisher",
+                    "Facebook: Sample Publisher",
+                    "WhatsApp/ SMS: +000 000 000000",
+
+            };
+
+
+            final g.a_2 builder =
+                    new g.a_2(this);
+            AlertController.b_2 params = builder.a;
+            params.c = android.R.drawable.ic_dialog_email;
+            params.f = "Contact Us";
+            // Specify the list array and the listener that receives item clicks
+            params.m = items;
+            params.o = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                }
+            };
+
+            builder.b();
+
+        }
+        if (id == R.id.action_rate) {
+            try {
+                // No handler for market: throws ActivityNotFoundException, so the web listing is
+                // opened instead.
+                startActivity(buildStoreIntent("market://details"));
+            } catch (ActivityNotFoundException e) {
+                startActivity(buildStoreIntent("https://play.google.com/store/apps/details"));
+            }
+        }
+        if(id == R.id.action_settings_2){
+            startActivity(new Intent(this, com.prinetia.foodtoxicology.SettingdActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final Intent buildStoreIntent(String baseUrl) {
+        // Produces the base, "?id=", then getPackageName(), for both the market: and https bases.
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", baseUrl, getPackageName())));
+        // The store page is left out of history and opened in a separate document task.
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+
+        return goToMarket;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+
+
+    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+        @Override
+        public boolean a(MenuItem item) {
+
+
+            final r fm = m();
+            // Queries the fragment manager and its host; the results are not used
+            fm.J();
+            o host = fm.n;
+            if (host != null) {
+                host.l.getClassLoader();
+            }
+
+            ArrayList<Object> fragmentsToRemove = new ArrayList<>();
+
+            Intent intent = null;
+
+            switch (item.getItemId()) {
+                case R.id.navigation_notifications:
+                    intent = new Intent(GoistrogensActivity.this, CyanogensActivity.class);
+                    startActivity(intent);
+                    // Set immediately after startActivity to apply; going back to
+                    // CyanogensActivity slides in from the left, mirroring its forward slide.
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    // Finishing stops the two neighbouring topics from stacking up on the back
+                    // stack as the user moves between them.
+                    finish();
+
+                    return true;
+                case R.id.navigation_dashboard:
+
+                    intent = new Intent(GoistrogensActivity.this, PhenolicActivity.class);
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                            Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    finish();
+
+
+                    return true;
+                case R.id.navigation_home:
+                    // Home closes this screen only.
+                    finish();
+
+                    return true;
+            }
+            return false;
+        }
+    };
+}

@@ -1,0 +1,169 @@
+package com.prinetia.foodtoxicology.content;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.g;
+import b.b.k.h;
+import b.l.d.o;
+import b.l.d.r;
+
+import c.b.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prinetia.foodtoxicology.R;
+import com.prinetia.foodtoxicology.SettingdActivity;
+import com.prinetia.foodtoxicology.VersionActivity;
+import com.prinetia.foodtoxicology.content.questions.Questions6;
+
+import java.util.ArrayList;
+
+/**
+ * Topic screen for one bundled HTML page shown under an ad banner. Its bottom bar moves to the
+ * question screen or back to the previous topic.
+ */
+public class ProcessActivity extends h {
+    public AdView adView;
+    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+        @Override
+        public boolean a(MenuItem item) {
+            r fragmentManager =m();
+            fragmentManager.J();
+            o host = fragmentManager.n;
+            if (host != null) {
+                host.l.getClassLoader();
+            }
+            new ArrayList<>();
+            // Home closes this screen. The two other items start their target and finish this one,
+            // so only one topic screen stays on the back stack. An unrecognised item returns
+            // false, so the bar keeps its current selection.
+            switch (item.getItemId()) {
+                case R.id.navigation_home:
+                    finish();
+                    return true;
+
+                case R.id.navigation_dashboard:
+                    Intent intentKd = new Intent(ProcessActivity.this, Questions6.class);
+                    startActivity(intentKd);
+                    // Forward moves slide in from the right and backward moves from the left, to
+                    // match the bar's direction.
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    intentKd.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    finish();
+
+                    return true;
+                case R.id.navigation_notifications:
+                    Intent intentf = new Intent(ProcessActivity.this, AdditivesActivity.class);
+                    startActivity(intentf);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    intentf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    finish();
+
+                    return true;
+
+
+            }
+            return false;
+        }
+    };
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shigella);
+
+
+        adView = findViewById(R.id.adView);
+        f.a_2 builder = new f.a_2();
+        f adRequest = new f(builder);
+        adView.a(adRequest);
+
+        WebView webView = findViewById(R.id.webViewss);
+        // The page is read from the app's assets and does not depend on network access.
+        webView.loadUrl("file:///android_asset/www/process.html");
+
+
+        BottomNavigationView navView = findViewById(R.id.nav_view);
+
+        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        if (id == R.id.action_about) {
+            startActivity(new Intent(this, VersionActivity.class));
+        }
+
+
+        // This id opens a "Contact Us" list rather than settings. The empty listener means
+        // choosing an entry starts nothing.
+        if (id == R.id.action_settings) {
+            final CharSequence[] itemsEmail = {
+                    "Email: content@appmaker.example",
+                    "Twitter: @appmaker",
+                    "Facebook: App Maker",
+                    "WhatsApp/ SMS: +1 555 010 0000",};
+            g.a_2 builder = new g.a_2(this);
+            builder.a.c = android.R.drawable.ic_dialog_email;
+            builder.a.f = "Contact Us";
+            DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                }
+            };
+            AlertController.b_2 alert = builder.a;
+            alert.m = itemsEmail;
+            alert.o = listener;
+            builder.b();
+
+        }
+
+        if (id == R.id.action_rate) {
+            try {
+                // The store app is tried first. When nothing handles market links, the web listing
+                // opens instead.
+                startActivity(buildViewIntent("market://details"));
+            } catch (ActivityNotFoundException e) {
+                startActivity(buildViewIntent("https://play.google.com/store/apps/details"));
+            }
+        }
+
+
+        if (id == R.id.action_settings_2) {
+            startActivity(new Intent(this, SettingdActivity.class));
+        }
+
+
+        // Handled items still reach the superclass, so its default menu handling always runs.
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final Intent buildViewIntent(String prefix) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", prefix, getPackageName())));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+        return intent;
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        // The menu is shown only because this returns true.
+        return true;
+    }
+}
