@@ -2,6 +2,10 @@ package app.pager;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
+import app.home.HomeFragment;
+
 import b.l.d.r;
 import b.l.d.w;
 
@@ -11,5 +15,20 @@ import b.l.d.w;
 public class SectionsPagerAdapter extends w {
     public SectionsPagerAdapter(Context context, r fm) {
         super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return new HomeFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return 1;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return "Home";
     }
 }

@@ -242,7 +242,7 @@ public class ResearchActivity extends h {
                 } else {
                     progressBar.setVisibility(View.GONE);
 
-                    webView = findViewById(R.id.webView);
+                    webView = findViewById(R.id.webViewss);
                     webView.loadUrl("file:///android_asset/error.html");
 
                 }

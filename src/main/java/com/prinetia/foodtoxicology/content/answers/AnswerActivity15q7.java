@@ -74,7 +74,7 @@ public class AnswerActivity15q7 extends h {
         adView = findViewById(R.id.adView);
         // A new f is built from a new f.a every time the activity is created, so each new instance
         // of this screen passes its own f to adView.a.
-        f adRequest = new f(new f.a());
+        f adRequest = new f(new f.a_2());
         adView.a(adRequest);
 
         // extFabNext is the forward button and goes through startNextIfOnline. The button with id

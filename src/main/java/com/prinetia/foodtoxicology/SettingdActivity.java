@@ -1,0 +1,17 @@
+package com.prinetia.foodtoxicology;
+
+import android.os.Bundle;
+
+import b.b.k.h;
+
+/**
+ * Settings screen opened from the options menu; it only shows the activity_settingd layout.
+ */
+public class SettingdActivity extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settingd);
+    }
+}

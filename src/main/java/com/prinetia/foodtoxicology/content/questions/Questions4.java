@@ -1,0 +1,149 @@
+package com.prinetia.foodtoxicology.content.questions;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.g;
+import b.b.k.h;
+
+import c.b.b.a.a.f;
+import c.b.b.b.x.w;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.R;
+import com.prinetia.foodtoxicology.SettingdActivity;
+import com.prinetia.foodtoxicology.VersionActivity;
+import com.prinetia.foodtoxicology.content.FungalActivity;
+import com.prinetia.foodtoxicology.content.ScrombroidActivity;
+import com.prinetia.foodtoxicology.content.answers.AnswerActivity8q4;
+
+/**
+ * Question screen 4: a bundled HTML page, an ad banner, a bottom bar and a button to AnswerActivity8q4.
+ */
+public class Questions4 extends h {
+
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.question4);
+
+        ExtendedFloatingActionButton extFab = findViewById(R.id.extFab);
+        extFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                openAnswerIfConnected(Questions4.this);
+            }
+        });
+
+        adView = findViewById(R.id.adView);
+        f.a_2 builder = new f.a_2();
+        f adRequest = new f(builder);
+        adView.a(adRequest);
+
+        WebView myWebView = findViewById(R.id.webViewss);
+        myWebView.loadUrl("file:///android_asset/www/question4.html");
+        BottomNavigationView navView = findViewById(R.id.nav_view);
+        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+    }
+
+    public BottomNavigationView.b_2 navigationListener =
+            new BottomNavigationView.b_2() {
+
+                @Override
+                public boolean a(MenuItem item) {
+                    switch (item.getItemId()) {
+                        case R.id.navigation_home:
+                            finish();
+                            return true;
+                        case R.id.navigation_dashboard:
+                            Intent i = new Intent(Questions4.this, FungalActivity.class);
+                            startActivity(i);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            finish();
+                            return true;
+                        case R.id.navigation_notifications:
+                            Intent ii = new Intent(Questions4.this, ScrombroidActivity.class);
+                            startActivity(ii);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                            ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            finish();
+                            return true;
+                    }
+                    return false;
+                }
+            };
+
+    public static void openAnswerIfConnected(Questions4 context) {
+        if (w.e(context.getApplicationContext())) {
+            Intent intent = new Intent(context, AnswerActivity8q4.class);
+            context.startActivity(intent);
+            context.overridePendingTransition(R.anim.fragment_fade_enter, R.anim.fragment_fade_exit);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        } else {
+            Toast.makeText(context, "Please ensure that you are connected to the internet!", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.action_about) {
+            Intent intent = new Intent(this, VersionActivity.class);
+            startActivity(intent);
+        }
+        if (id == R.id.action_settings) {
+            final CharSequence[] items = {"Email: contact@publisher.example", "Twitter: @publisher", "Facebook: Example Publisher", "WhatsApp/ SMS: +000 000 000000"};
+            g.a_2 builder = new g.a_2(this);
+            AlertController.b_2 alertDialogBuilder = builder.a;
+            alertDialogBuilder.c = android.R.drawable.ic_dialog_email;
+            alertDialogBuilder.f = "Contact Us";
+            alertDialogBuilder.m = items;
+            alertDialogBuilder.o = new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) { }
+            };
+            builder.b();
+        }
+        if (id == R.id.action_rate) {
+            try {
+                startActivity(createStoreIntent("market://details"));
+            } catch (ActivityNotFoundException e) {
+                startActivity(createStoreIntent("https://play.google.com/store/apps/details"));
+            }
+        }
+        if (id == R.id.action_settings_2) {
+            Intent queIntent = new Intent(this, SettingdActivity.class);
+            startActivity(queIntent);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    public final Intent createStoreIntent(String baseUrl) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", baseUrl, getPackageName())));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        return intent;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for AndroidX AppCompat's activity base (shrunk name b.b.k.h): a framework Activity
+// with its fragment manager m() and its delegate q().
+package androidx.appcompat.app;
+
+import android.app.Activity;
+
+import b.b.k.k;
+import b.l.d.o;
+import b.l.d.r;
+
+public class AppCompatActivity extends Activity {
+    private r fragmentManager;
+    private k delegate;
+
+    public r m() {
+        if (fragmentManager == null) {
+            fragmentManager = new r(new o(this));
+        }
+        return fragmentManager;
+    }
+
+    public Object q() {
+        if (delegate == null) {
+            delegate = new k(this);
+        }
+        return delegate;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fragmentManager != null) {
+            fragmentManager.dispatchDestroy();
+        }
+        super.onDestroy();
+    }
+}

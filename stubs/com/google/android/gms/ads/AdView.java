@@ -1,0 +1,25 @@
+// Stand-in for the ads SDK's banner view: takes the request and reaches no ad service.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import c.b.b.a.a.f;
+
+public class AdView extends View {
+    private f request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Takes the request; no ad is fetched. */
+    public void a(f request) {
+        this.request = request;
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+}

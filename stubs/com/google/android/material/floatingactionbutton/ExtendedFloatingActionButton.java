@@ -1,0 +1,12 @@
+// Stand-in for Material's ExtendedFloatingActionButton: a button with its label.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class ExtendedFloatingActionButton extends Button {
+    public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
