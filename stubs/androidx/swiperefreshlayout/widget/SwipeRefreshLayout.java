@@ -71,6 +71,12 @@ public class SwipeRefreshLayout extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = event.getY();
+                pulling = false;
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!pulling && !isRefreshing() && contentAtTop()) {
+                    pulling = event.getY() - downY > touchSlop;
+                }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (pulling && event.getY() - downY >= trigger) {
@@ -85,7 +91,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 pulling = false;
                 return true;
             default:
-                return pulling;
+                return true;
         }
     }
 }

@@ -14,6 +14,13 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** Takes no room: no ad is shown. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(0, heightMeasureSpec));
+    }
+
     /** Takes the request; no ad is fetched. */
     public void a(f request) {
         this.request = request;
