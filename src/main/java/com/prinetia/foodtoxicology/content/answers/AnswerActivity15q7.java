@@ -72,7 +72,7 @@ public class AnswerActivity15q7 extends h {
         // adView is public and assigned only here, so it is null until onCreate has run. The call
         // two lines down depends on this lookup succeeding.
         adView = findViewById(R.id.adView);
-        // A new f is built from a new f.a every time the activity is created, so each new instance
+        // A new f is built from a new f.a_2 every time the activity is created, so each new instance
         // of this screen passes its own f to adView.a.
         f adRequest = new f(new f.a_2());
         adView.a(adRequest);
