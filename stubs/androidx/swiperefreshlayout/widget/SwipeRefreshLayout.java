@@ -55,29 +55,25 @@ public class SwipeRefreshLayout extends FrameLayout {
         return content == null || content == indicator || !content.canScrollVertically(-1);
     }
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
+    /** Follows a touch down and its moves: a pull starts once it goes down past the slop from the top. */
+    private void track(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = event.getY();
             pulling = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !isRefreshing() && contentAtTop()) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !pulling && !isRefreshing() && contentAtTop()) {
             pulling = event.getY() - downY > touchSlop;
         }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        track(event);
         return pulling;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downY = event.getY();
-                pulling = false;
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!pulling && !isRefreshing() && contentAtTop()) {
-                    pulling = event.getY() - downY > touchSlop;
-                }
-                return true;
             case MotionEvent.ACTION_UP:
                 if (pulling && event.getY() - downY >= trigger) {
                     setRefreshing(true);
@@ -91,6 +87,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 pulling = false;
                 return true;
             default:
+                track(event);
                 return true;
         }
     }

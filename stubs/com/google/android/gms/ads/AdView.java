@@ -8,8 +8,6 @@ import android.view.View;
 import c.b.b.a.a.f;
 
 public class AdView extends View {
-    private f request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -23,7 +21,6 @@ public class AdView extends View {
 
     /** Takes the request; no ad is fetched. */
     public void a(f request) {
-        this.request = request;
     }
 
     public void loadAd(AdRequest request) {

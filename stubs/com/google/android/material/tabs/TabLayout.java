@@ -29,12 +29,13 @@ public class TabLayout extends LinearLayout {
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
-        viewPager.setPageListener(() -> {
+        Runnable markSelected = () -> {
             for (int i = 0; i < getChildCount(); i++) {
                 getChildAt(i).setSelected(i == viewPager.getCurrentItem());
                 getChildAt(i).setAlpha(i == viewPager.getCurrentItem() ? 1f : 0.6f);
             }
-        });
-        viewPager.setCurrentItem(viewPager.getCurrentItem());
+        };
+        viewPager.setPageListener(markSelected);
+        markSelected.run();
     }
 }
