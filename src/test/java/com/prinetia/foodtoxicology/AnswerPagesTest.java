@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.prinetia.foodtoxicology.Screens.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +16,7 @@ import com.prinetia.foodtoxicology.content.answers.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +54,6 @@ public class AnswerPagesTest {
             {AnswerActivity16q7.class, R.id.extFabNext, null, false},
             {AnswerActivity16q7.class, R.id.extFabNextBack, AnswerActivity15q7.class, true},
     };
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Object screen) {
-        return Robolectric.buildActivity((Class<Activity>) screen).setup().visible().get();
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -123,9 +115,7 @@ public class AnswerPagesTest {
 
     @Test
     public void offlineTheNetworkCheckedButtonsOnlyShowTheToast() {
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        Screens.offline();
         for (Object[] row : BUTTONS) {
             if (!(Boolean) row[3]) {
                 continue;

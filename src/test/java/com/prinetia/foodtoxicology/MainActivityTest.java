@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.prinetia.foodtoxicology.Screens.launcher;
+import static com.prinetia.foodtoxicology.Screens.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +29,6 @@ import com.prinetia.foodtoxicology.content.questions.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,15 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
 
     private static final String STORE_ID = "?id=com.prinetia.foodtoxicology";
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
-    }
-
-    private static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("com.prinetia.foodtoxicology", MainActivity.class.getName());
-    }
 
     @Test
     public void launcherStartShowsToolbarMenuHomeTabAndHomePage() {
@@ -106,8 +98,7 @@ public class MainActivityTest {
                 ReferencesActivity.class, Questions1.class, Questions2.class, Questions3.class,
                 Questions4.class, Questions5.class, Questions6.class, Questions7.class};
         for (Class<?> screen : screens) {
-            @SuppressWarnings("unchecked")
-            Activity activity = start((Class<Activity>) screen, new Intent());
+            Activity activity = start(screen);
             String name = screen.getSimpleName();
             Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
             assertTrue(name, activity.onCreateOptionsMenu(menu));

@@ -26,7 +26,6 @@ import com.prinetia.foodtoxicology.content.questions.Questions7;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,10 +56,9 @@ public class OnlinePagesTest {
         shadowOf(connectivity).setActiveNetworkInfo(online ? defaultNetwork : null);
     }
 
-    @SuppressWarnings("unchecked")
     private Activity start(Object[] screen, boolean online) {
         setOnline(online);
-        return Robolectric.buildActivity((Class<? extends Activity>) screen[0]).setup().visible().get();
+        return Screens.start(screen[0]);
     }
 
     private static WebView web(Activity activity, Object[] screen) {

@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.prinetia.foodtoxicology.Screens.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.prinetia.foodtoxicology.content.*;
@@ -20,9 +19,7 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +34,6 @@ public class ReadingChainTest {
             Questions5.class, ResiduesActivity.class, IndustrialActivity.class, AdditivesActivity.class,
             ProcessActivity.class, Questions6.class, ControlActivity.class, Questions7.class,
             ResearchActivity.class, ReferencesActivity.class};
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Class<?> screen) {
-        return Robolectric.buildActivity((Class<Activity>) screen).setup().visible().get();
-    }
 
     private static Activity tap(Class<?> screen, int item) {
         Activity activity = start(screen);
@@ -98,9 +90,7 @@ public class ReadingChainTest {
             assertEquals(pair[1].getName(), shadowOf(online).getNextStartedActivity().getComponent().getClassName());
             assertFalse(online.isFinishing());
         }
-        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        Screens.offline();
         for (Class<?>[] pair : questions) {
             Activity offline = tap(pair[0], R.id.extFab);
             assertNull(shadowOf(offline).getNextStartedActivity());

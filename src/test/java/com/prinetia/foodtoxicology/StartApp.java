@@ -1,6 +1,5 @@
 package com.prinetia.foodtoxicology;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.Menu;
@@ -16,7 +15,6 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,9 +32,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("com.prinetia.foodtoxicology", MainActivity.class.getName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().visible().get();
+        MainActivity activity = Screens.start(MainActivity.class, Screens.launcher());
         ShadowLooper.idleMainLooper();
         View decor = activity.getWindow().getDecorView();
         System.out.println("== screen of " + activity.getClass().getSimpleName());
