@@ -23,6 +23,7 @@ public class ResearchRefreshListener implements SwipeRefreshLayout.h {
 
     @Override
     public void a() {
+        activity.retriedAfterError = false;
         if (w.e(activity.getApplicationContext())) {
             activity.progressBar.setVisibility(View.VISIBLE);
             activity.loadWebPage();
@@ -30,6 +31,8 @@ public class ResearchRefreshListener implements SwipeRefreshLayout.h {
             activity.progressBar.setVisibility(View.GONE);
             activity.webView = activity.findViewById(R.id.webViewss);
             activity.webView.loadUrl("file:///android_asset/error.html");
+            // The web view may have no client yet that stops the indicator when the page finishes.
+            activity.swipeRefresh.setRefreshing(false);
         }
     }
 }

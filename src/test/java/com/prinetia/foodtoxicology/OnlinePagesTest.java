@@ -127,31 +127,42 @@ public class OnlinePagesTest {
     }
 
     @Test
-    public void pullToRefreshOfflineShowsErrorPage() {
+    public void pullToRefreshOfflineShowsErrorPageAndStopsRefreshing() {
         for (Object[] screen : SCREENS) {
-            Activity activity = start(screen, true);
-            setOnline(false);
-            pullDown(activity.findViewById(R.id.swipes));
+            Activity activity = start(screen, false);
+            SwipeRefreshLayout swipes = activity.findViewById(R.id.swipes);
+            pullDown(swipes);
             assertEquals(ERROR_PAGE, shadowOf(web(activity, screen)).getLastLoadedUrl());
             assertEquals(View.GONE, progress(activity));
+            assertFalse(swipes.isRefreshing());
         }
     }
 
     @Test
-    public void loadErrorRetriesOnlineAndShowsErrorPageOffline() {
+    public void loadErrorRetriesOnceOnlineUntilNextPullAndShowsErrorPageOffline() {
         for (Object[] screen : SCREENS) {
             Activity activity = start(screen, true);
             WebView webView = web(activity, screen);
-            activity.findViewById(R.id.progressBar2).setVisibility(View.GONE);
-            webView.loadUrl("about:blank");
+            setOnline(false);
+            client(webView).onReceivedError(webView, -2, "x", (String) screen[2]);
+            assertEquals(ERROR_PAGE, shadowOf(webView).getLastLoadedUrl());
+            assertEquals(View.GONE, progress(activity));
+
+            setOnline(true);
             client(webView).onReceivedError(webView, -2, "x", (String) screen[2]);
             assertEquals(screen[2], shadowOf(webView).getLastLoadedUrl());
             assertEquals(View.VISIBLE, progress(activity));
 
-            setOnline(false);
+            // The retry fails too: the error page is shown, with no further reload.
             client(webView).onReceivedError(webView, -2, "x", (String) screen[2]);
-            assertEquals(ERROR_PAGE, shadowOf(web(activity, screen)).getLastLoadedUrl());
+            assertEquals(ERROR_PAGE, shadowOf(webView).getLastLoadedUrl());
             assertEquals(View.GONE, progress(activity));
+
+            // A pull is a new attempt, so its error is retried again.
+            pullDown(activity.findViewById(R.id.swipes));
+            webView.loadUrl("about:blank");
+            client(webView).onReceivedError(webView, -2, "x", (String) screen[2]);
+            assertEquals(screen[2], shadowOf(webView).getLastLoadedUrl());
         }
     }
 

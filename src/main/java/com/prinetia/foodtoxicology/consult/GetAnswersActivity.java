@@ -90,6 +90,8 @@ public class GetAnswersActivity extends h {
     //theme the swiperefresherlayout
     public SwipeRefreshLayout swipeRefreshLayout;
     public ProgressBar progressBar;
+    // Set when a load error has been retried once; a pull to refresh clears it.
+    private boolean retriedAfterError;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -113,6 +115,7 @@ public class GetAnswersActivity extends h {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
             @Override
             public void a() {
+                retriedAfterError = false;
 
                 //on refresh, we first check connectivity
                 //we show progressBar and try loading
@@ -128,9 +131,11 @@ public class GetAnswersActivity extends h {
                     //hide progressBar
                     progressBar.setVisibility(View.GONE);
 
-                    //load the error page
+                    //load the error page, and stop the refresh indicator, since the web view may
+                    //have no client yet that does it when the page finishes
                     webView = (WebView) findViewById(R.id.webView);
                     webView.loadUrl("file:///android_asset/error.html");
+                    swipeRefreshLayout.setRefreshing(false);
                 }
 
             }
@@ -251,8 +256,8 @@ public class GetAnswersActivity extends h {
             }
 
             // This four-argument form is only called for errors on the main page, not its
-            // sub-resources. While w.e stays true, every error starts a fresh loadContent, so a
-            // page that keeps failing is retried each time.
+            // sub-resources. While w.e is true, the first error starts a fresh loadContent; a
+            // further error before the next pull shows the error page instead of looping.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
@@ -260,7 +265,8 @@ public class GetAnswersActivity extends h {
                 //we first check connectivity
                 //then retry loading or show the error page
 
-                if (w.e(getApplicationContext())) {
+                if (!retriedAfterError && w.e(getApplicationContext())) {
+                    retriedAfterError = true;
                     //show the progress bar
                     progressBar.setVisibility(View.VISIBLE);
                     //we have connection so load content

@@ -42,6 +42,8 @@ public class ResearchActivity extends h {
     public WebView webView;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;
+    // Set when a load error has been retried once; a pull to refresh clears it.
+    public boolean retriedAfterError;
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override
@@ -233,9 +235,10 @@ public class ResearchActivity extends h {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
-                // On a load error the whole setup runs again while the check passes. Otherwise the
-                // bundled error page is shown.
-                if (w.e(getApplicationContext())) {
+                // On a load error the whole setup runs again once while the check passes. Otherwise,
+                // or when that retry fails too, the bundled error page is shown.
+                if (!retriedAfterError && w.e(getApplicationContext())) {
+                    retriedAfterError = true;
                     progressBar.setVisibility(View.VISIBLE);
                     loadWebPage();
 
