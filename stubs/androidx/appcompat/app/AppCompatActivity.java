@@ -1,5 +1,5 @@
-// Stand-in for AndroidX AppCompat's activity base (shrunk name b.b.k.h): a framework Activity
-// with its fragment manager m() and its delegate q().
+// Stand-in for AndroidX AppCompat's activity base: a framework Activity with its fragment manager
+// m() and its delegate q().
 package androidx.appcompat.app;
 
 import android.app.Activity;

@@ -12,13 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.pager.SectionsPagerAdapter;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.b.k.k;
 import b.b.k.r;
 import b.b.k.u;
@@ -26,7 +26,7 @@ import b.b.k.u;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     //exit confirmation dialog on back
 

@@ -2,12 +2,12 @@ package com.prinetia.foodtoxicology;
 
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Settings screen opened from the options menu; it only shows the activity_settingd layout.
  */
-public class SettingdActivity extends h {
+public class SettingdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -2,12 +2,12 @@ package com.prinetia.foodtoxicology;
 
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Opened from MainActivity's about item; it only shows the version_activity layout.
  */
-public class VersionActivity extends h {
+public class VersionActivity extends AppCompatActivity {
 
     //on create method
     @Override

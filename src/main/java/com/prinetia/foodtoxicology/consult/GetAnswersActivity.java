@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows a remote question page in a WebView, with a banner ad, a bottom bar leading back to
  * MainActivity, and pull-to-refresh.
  */
-public class GetAnswersActivity extends h {
+public class GetAnswersActivity extends AppCompatActivity {
 
     //ads
     public AdView adView;

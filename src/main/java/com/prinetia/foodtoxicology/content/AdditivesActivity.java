@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Topic screen that shows a bundled HTML page. The bottom bar steps to the neighbouring topic and
  * finishes this screen, so topic screens do not pile up on the back stack.
  */
-public class AdditivesActivity extends h {
+public class AdditivesActivity extends AppCompatActivity {
 
     public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
         @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Topic screen for a bundled HTML page. Its bottom bar moves to Questions5 or FungalActivity and
  * finishes this screen, so only one of these screens stays on the back stack.
  */
-public class BacterialActivity extends h {
+public class BacterialActivity extends AppCompatActivity {
 
     public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
         @Override

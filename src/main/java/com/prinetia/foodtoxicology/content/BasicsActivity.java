@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Topic screen for a bundled HTML page. The bottom bar moves to BiochemicalActivity or
  * ImportanceActivity and finishes this screen, keeping one topic screen on the back stack.
  */
-public class BasicsActivity extends h {
+public class BasicsActivity extends AppCompatActivity {
 
     public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
         @Override

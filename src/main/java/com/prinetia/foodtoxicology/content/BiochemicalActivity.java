@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Topic screen for a bundled HTML page. The bottom bar moves to Questions1 or BasicsActivity and
  * finishes this screen, so topic screens do not stack up.
  */
-public class BiochemicalActivity extends h {
+public class BiochemicalActivity extends AppCompatActivity {
 
     public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
         @Override

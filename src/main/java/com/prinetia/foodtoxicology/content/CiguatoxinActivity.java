@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Topic screen: a bundled HTML page, a banner ad, the shared options menu and a bottom bar to
  * home, the next topic or its quiz.
  */
-public class CiguatoxinActivity extends h {
+public class CiguatoxinActivity extends AppCompatActivity {
 
     public AdView adView;
 

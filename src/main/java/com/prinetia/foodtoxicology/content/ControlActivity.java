@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Topic screen whose bottom bar leads home or to one of two question screens: notifications to
  * Questions6 and dashboard to Questions7.
  */
-public class ControlActivity extends h {
+public class ControlActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Topic screen for a bundled page; its bottom bar goes home, to Questions2 or forward to
  * GoistrogensActivity.
  */
-public class CyanogensActivity extends h {
+public class CyanogensActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Topic screen for the fungal page; the bottom bar leads home, to Questions4 or on to
  * BacterialActivity.
  */
-public class FungalActivity extends h {
+public class FungalActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override

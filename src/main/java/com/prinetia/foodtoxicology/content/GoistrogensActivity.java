@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Topic screen with no quiz link: notifications goes back to CyanogensActivity and dashboard
  * forward to PhenolicActivity.
  */
-public class GoistrogensActivity extends h {
+public class GoistrogensActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override

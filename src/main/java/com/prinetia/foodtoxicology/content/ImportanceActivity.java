@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * One reading page: a WebView showing the bundled Importance.html asset, an ad banner, a bottom
  * bar that steps to the neighbouring pages, and the shared options menu.
  */
-public class ImportanceActivity extends h {
+public class ImportanceActivity extends AppCompatActivity {
     public AdView adView;
     /**
      * Built as a field initializer, so it already exists when onCreate passes it on.

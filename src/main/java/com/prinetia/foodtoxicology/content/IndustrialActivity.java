@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * One reading page: a WebView showing the bundled industrial.html asset, an ad banner, a bottom
  * bar stepping to the additives and residues pages, and the shared options menu.
  */
-public class IndustrialActivity extends h {
+public class IndustrialActivity extends AppCompatActivity {
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * One reading page: a WebView showing the bundled introduction0.html asset, an ad banner, a bottom
  * bar, and the shared options menu.
  */
-public class IntroductionActivity extends h {
+public class IntroductionActivity extends AppCompatActivity {
     public AdView adView;
 
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {

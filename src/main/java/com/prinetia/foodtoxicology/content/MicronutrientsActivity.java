@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * stepping to the Questions2 screen or back to the macronutrients page, and the shared options
  * menu.
  */
-public class MicronutrientsActivity extends h {
+public class MicronutrientsActivity extends AppCompatActivity {
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Topic screen that shows one bundled HTML page under an ad banner, with a bottom bar for stepping
  * to the neighbouring screens.
  */
-public class PhenolicActivity extends h {
+public class PhenolicActivity extends AppCompatActivity {
 
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {

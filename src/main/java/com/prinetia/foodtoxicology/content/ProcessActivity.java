@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Topic screen for one bundled HTML page shown under an ad banner. Its bottom bar moves to the
  * question screen or back to the previous topic.
  */
-public class ProcessActivity extends h {
+public class ProcessActivity extends AppCompatActivity {
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Topic screen that shows the bundled references page. Its bottom bar has no forward target.
  */
-public class ReferencesActivity extends h {
+public class ReferencesActivity extends AppCompatActivity {
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override

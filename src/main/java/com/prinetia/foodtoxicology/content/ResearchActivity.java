@@ -13,12 +13,12 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.ResearchRefreshListener;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Unlike the other topic screens, this one loads a remote page. It supports pull-to-refresh and
  * goes back through the web view's own history.
  */
-public class ResearchActivity extends h {
+public class ResearchActivity extends AppCompatActivity {
     public WebView webView;
     public SwipeRefreshLayout swipeRefresh;
     public ProgressBar progressBar;

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Topic screen that shows one bundled HTML page under an ad banner. Its bottom bar leads to the
  * question screen or back to the previous topic.
  */
-public class ResiduesActivity extends h {
+public class ResiduesActivity extends AppCompatActivity {
     public AdView adView;
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 
 import c.a.a.a.a_2;
 import c.b.b.a.a.f;
@@ -27,7 +27,7 @@ import com.prinetia.foodtoxicology.content.questions.Questions4;
 /**
  * Topic screen for the scombroid page, between CiguatoxinActivity and Questions4.
  */
-public class ScrombroidActivity extends h {
+public class ScrombroidActivity extends AppCompatActivity {
 
     public AdView adView;
 

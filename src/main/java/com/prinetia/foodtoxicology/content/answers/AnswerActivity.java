@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * Screen with five question headings. Tapping a heading shows or hides its answer, and two buttons
  * lead on or back.
  */
-public class AnswerActivity extends h {
+public class AnswerActivity extends AppCompatActivity {
     /**
      * Assigned in onCreate and null until then.
      */

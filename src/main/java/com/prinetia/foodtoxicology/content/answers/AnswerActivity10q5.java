@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * and the back button only closes this screen. Each answer's HTML is parsed again every time that
  * answer is opened.
  */
-public class AnswerActivity10q5 extends h {
+public class AnswerActivity10q5 extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * check passes, and back opens a fresh AnswerActivity10q5. The question/answer toggles work the
  * same way as in that class.
  */
-public class AnswerActivity11q5 extends h {
+public class AnswerActivity11q5 extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * AnswerActivity14q6 depends on the connectivity check in openNextQuestion. The back button
  * finishes this screen with no check.
  */
-public class AnswerActivity12q6 extends h {
+public class AnswerActivity12q6 extends AppCompatActivity {
     public AdView adView;
 
     @Override

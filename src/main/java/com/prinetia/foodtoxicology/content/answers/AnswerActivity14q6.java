@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * connectivity check passes. The back button always opens a fresh AnswerActivity12q6 and finishes
  * this one.
  */
-public class AnswerActivity14q6 extends h {
+public class AnswerActivity14q6 extends AppCompatActivity {
     public AdView adView;
 
     @Override

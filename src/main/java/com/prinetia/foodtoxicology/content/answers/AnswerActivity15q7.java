@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -22,7 +22,7 @@ import com.prinetia.foodtoxicology.R;
  * below it. Two floating buttons either move on to AnswerActivity16q7 or close this screen. An ad
  * view from the layout is populated in onCreate.
  */
-public class AnswerActivity15q7 extends h {
+public class AnswerActivity15q7 extends AppCompatActivity {
     public AdView adView;
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -21,7 +21,7 @@ import com.prinetia.foodtoxicology.R;
  * Second and last answers page of Questions1, with two expandable answers; Back reopens
  * AnswerActivity.
  */
-public class AnswerActivity2 extends h {
+public class AnswerActivity2 extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -21,7 +21,7 @@ import com.prinetia.foodtoxicology.R;
  * Answer screen with four question headings. Tapping a heading shows or hides its answer text. The
  * screen also has a banner view and next and back buttons.
  */
-public class AnswerActivity4 extends h {
+public class AnswerActivity4 extends AppCompatActivity {
     public AdView adView;
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -21,7 +21,7 @@ import com.prinetia.foodtoxicology.R;
  * Answer screen with three tappable questions whose answers expand and collapse in place, an ad
  * banner, and two navigation buttons.
  */
-public class AnswerActivity5 extends h {
+public class AnswerActivity5 extends AppCompatActivity {
     public AdView adView;
     /**
      * Static so the anonymous click listener can close the activity it belongs to; it only calls

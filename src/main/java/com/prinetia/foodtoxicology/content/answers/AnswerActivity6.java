@@ -6,7 +6,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 
@@ -17,7 +17,7 @@ import com.prinetia.foodtoxicology.R;
 /**
  * Answers page of Questions3, with two expandable answers; both buttons close it.
  */
-public class AnswerActivity6 extends h {
+public class AnswerActivity6 extends AppCompatActivity {
     public AdView adView;
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -21,7 +21,7 @@ import com.prinetia.foodtoxicology.R;
  * Answer screen with four tappable questions that expand and collapse their answers, an ad banner,
  * and buttons to move on or go back.
  */
-public class AnswerActivity8q4 extends h {
+public class AnswerActivity8q4 extends AppCompatActivity {
 
     public AdView adView;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -21,7 +21,7 @@ import com.prinetia.foodtoxicology.R;
  * Screen with three question headings whose answers expand and collapse on tap. The next button
  * closes the screen, and the back button replaces it with AnswerActivity8q4.
  */
-public class AnswerActivity9q4 extends h {
+public class AnswerActivity9q4 extends AppCompatActivity {
 
     public AdView adView;
 

@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Question screen showing a bundled HTML page, an ad banner and a bottom navigation bar. Its
  * button opens AnswerActivity only when w.e returns true.
  */
-public class Questions1 extends h {
+public class Questions1 extends AppCompatActivity {
 
     public AdView adView;
 

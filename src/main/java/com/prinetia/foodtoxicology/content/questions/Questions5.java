@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.k.g;
-import b.b.k.h;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -32,7 +32,7 @@ import com.prinetia.foodtoxicology.content.answers.AnswerActivity10q5;
 /**
  * Question screen 5: a bundled HTML page, an ad banner, a bottom bar and a button to AnswerActivity10q5.
  */
-public class Questions5 extends h {
+public class Questions5 extends AppCompatActivity {
 
     public AdView adView;
 
