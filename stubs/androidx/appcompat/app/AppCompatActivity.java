@@ -1,16 +1,15 @@
 // Stand-in for AndroidX AppCompat's activity base: a framework Activity with its fragment manager
-// m() and its delegate q().
+// m() and its delegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import b.b.k.k;
 import b.l.d.o;
 import b.l.d.r;
 
 public class AppCompatActivity extends Activity {
     private r fragmentManager;
-    private k delegate;
+    private AppCompatDelegateImpl delegate;
 
     public r m() {
         if (fragmentManager == null) {
@@ -19,9 +18,9 @@ public class AppCompatActivity extends Activity {
         return fragmentManager;
     }
 
-    public Object q() {
+    public Object getDelegate() {
         if (delegate == null) {
-            delegate = new k(this);
+            delegate = new AppCompatDelegateImpl(this);
         }
         return delegate;
     }

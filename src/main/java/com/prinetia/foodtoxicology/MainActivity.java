@@ -12,16 +12,17 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.pager.SectionsPagerAdapter;
 
 import b.b.k.g;
-import b.b.k.k;
-import b.b.k.r;
-import b.b.k.u;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -79,40 +80,40 @@ public class MainActivity extends AppCompatActivity {
         // Find the toolbar view inside the activity layout
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Sets the Toolbar to act as the ActionBar for this Activity window.
-        k delegate = (k) q();
-        // Toolbar setup runs only when delegate.m is an Activity; otherwise nothing here replaces
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
+        // Toolbar setup runs only when delegate.mHost is an Activity; otherwise nothing here replaces
         // the action bar.
-        if (delegate.m instanceof Activity) {
-            delegate.E();
-            b.b.k.a_2 actionBar = delegate.r;
-            if (actionBar instanceof u) {
+        if (delegate.mHost instanceof Activity) {
+            delegate.ensureSubDecor();
+            ActionBar actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 // Throwing here stops a theme that already supplies a window action bar from also
                 // getting one from the toolbar.
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.s_2 = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.h();
+                actionBar.onDestroy();
             }
             Window window;
             Window.Callback callback;
-            // With a toolbar, the window callback comes from the new r instance. Without one, the
-            // action bar is cleared and delegate.p becomes the callback again.
+            // With a toolbar, the window callback comes from the new ToolbarActionBar. Without one, the
+            // action bar is cleared and delegate.mAppCompatWindowCallback becomes the callback again.
             if (toolbar != null) {
-                Object host = delegate.m;
+                Object host = delegate.mHost;
                 // The title comes from the host when it is an Activity, otherwise from
-                // delegate.t_2.
-                r toolbarActionBar = new r(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.t_2, delegate.p);
-                delegate.r = toolbarActionBar;
-                window = delegate.o;
-                callback = toolbarActionBar.c;
+                // delegate.mTitle.
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                window = delegate.mWindow;
+                callback = toolbarActionBar.mWindowCallback;
             } else {
-                delegate.r = null;
-                window = delegate.o;
-                callback = delegate.p;
+                delegate.mActionBar = null;
+                window = delegate.mWindow;
+                callback = delegate.mAppCompatWindowCallback;
             }
             window.setCallback(callback);
-            delegate.g();
+            delegate.invalidateOptionsMenu();
         }
         Bundle extras = getIntent().getExtras();
 

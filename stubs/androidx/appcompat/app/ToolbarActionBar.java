@@ -1,6 +1,6 @@
-// Stand-in for AppCompat's toolbar action bar (shrunk name b.b.k.r): hands the Toolbar to the
-// framework's Activity.setActionBar.
-package b.b.k;
+// Stand-in for AppCompat's toolbar action bar: hands the Toolbar to the framework's
+// Activity.setActionBar.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,11 +9,11 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class r extends a_2 {
+public class ToolbarActionBar extends ActionBar {
     /** The window callback to install: the one that lets the toolbar build the options menu. */
-    public final Window.Callback c;
+    public final Window.Callback mWindowCallback;
 
-    public r(Toolbar toolbar, CharSequence title, Window.Callback callback) {
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback callback) {
         Context context = toolbar.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -22,6 +22,6 @@ public class r extends a_2 {
         activity.setActionBar(toolbar);
         toolbar.setTitle(title);
         Window.Callback installed = activity.getWindow().getCallback();
-        c = installed != null ? installed : callback;
+        mWindowCallback = installed != null ? installed : callback;
     }
 }
