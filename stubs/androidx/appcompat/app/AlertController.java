@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AlertController: what a dialog (b.b.k.g) and its builder (g.a_2) are given.
+// Stand-in for AppCompat's AlertController: what an AlertDialog and its Builder are given.
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;
@@ -13,7 +13,7 @@ public class AlertController {
     public boolean n;
 
     /** The builder's parameters. */
-    public static class b_2 {
+    public static class AlertParams {
         /** Icon resource. */
         public int c;
         /** Title. */

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
@@ -21,8 +22,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
 import app.pager.SectionsPagerAdapter;
-
-import b.b.k.g;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -36,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         // Inflated with a null parent because the layout is shown inside the dialog, not in an
         // activity view.
         final View view = LayoutInflater.from(this).inflate(R.layout.dialogue_exit, null);
-        final g dialog = new g.a_2(this).a();
+        final AlertDialog dialog = new AlertDialog.Builder(this).a();
 
         dialog.m.h = view;
         dialog.m.i = 0;
@@ -174,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         if (id == R.id.action_settings) {
             // The entries are only displayed; the listener set below has an empty body.
             final CharSequence[] array = {"Email: info@examplelabs.example", "Twitter: @examplelabs/ @example_help", "Facebook: Example Labs/ Example Helpdesk", "WhatsApp/ SMS: +1 555 0100"};
-            final g.a_2 builder = new g.a_2(this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.a.c = android.R.drawable.ic_dialog_email;
             builder.a.f = "Contact Us";
             final DialogInterface.OnClickListener dialogInterface = new DialogInterface.OnClickListener() {

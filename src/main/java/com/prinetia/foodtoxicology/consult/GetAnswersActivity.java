@@ -10,11 +10,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.g;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -172,7 +172,7 @@ public class GetAnswersActivity extends AppCompatActivity {
         if (id == R.id.action_about) {
 
             //show a dialog with about info
-            final g.a_2 builder = new g.a_2(GetAnswersActivity.this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(GetAnswersActivity.this);
 
             builder.a.c = android.R.drawable.ic_menu_info_details;
 
@@ -185,7 +185,7 @@ public class GetAnswersActivity extends AppCompatActivity {
         if (id == R.id.action_settings) {
 
             final CharSequence[] array = {"Email: content@examplelabs.example", "Twitter @examplestudio / @examplelabs", "Facebook: Example Studio/ Example Labs", "WhatsApp: +1 555 0100"};
-            final g.a_2 builder = new g.a_2(GetAnswersActivity.this);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(GetAnswersActivity.this);
             builder.a.c = android.R.drawable.ic_dialog_email;
             builder.a.f = "Contact Us";
             final DialogInterface.OnClickListener dialogInterface = new DialogInterface.OnClickListener() {

@@ -10,9 +10,9 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.g;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -97,8 +97,8 @@ public class MacronutrientsActivity extends AppCompatActivity {
         }
         if (id == R.id.action_settings) {
             final CharSequence[] items = {"Email: contact@publisher.example","Twitter: @example_publisher","Facebook: Example Publisher","WhatsApp/ SMS: +1 555 0100"};
-            g.a_2 builder = new g.a_2(this);
-            AlertController.b_2 params = builder.a;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.a;
             params.c = android.R.drawable.ic_dialog_email;
             params.f = "Contact Us";
             params.m = items;

@@ -13,12 +13,12 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.ResearchRefreshListener;
 
-import b.b.k.g;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -142,7 +142,7 @@ public class ResearchActivity extends AppCompatActivity {
                     "Twitter: @appmaker",
                     "Facebook: App Maker",
                     "WhatsApp/ SMS: +1 555 010 0000",};
-            g.a_2 builder = new g.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.a.c = android.R.drawable.ic_dialog_email;
             builder.a.f = "Contact Us";
             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
@@ -150,7 +150,7 @@ public class ResearchActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            AlertController.b_2 alert = builder.a;
+            AlertController.AlertParams alert = builder.a;
             alert.m = itemsEmail;
             alert.o = listener;
             builder.b();

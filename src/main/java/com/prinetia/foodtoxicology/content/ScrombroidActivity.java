@@ -10,9 +10,8 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.k.g;
 
 import c.a.a.a.a_2;
 import c.b.b.a.a.f;
@@ -58,8 +57,8 @@ public class ScrombroidActivity extends AppCompatActivity {
                     "Facebook: Sample Publisher",
                     "WhatsApp/ SMS: +000 000 000000",
             };
-            final g.a_2 builder = new g.a_2(this);
-            AlertController.b_2 params = builder.a;
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.a;
             params.c = android.R.drawable.ic_dialog_email;
             params.f = "Contact Us";
             params.m = items;

@@ -12,9 +12,9 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.b.k.g;
 import b.l.d.o;
 import b.l.d.r;
 
@@ -143,8 +143,8 @@ public class Questions1 extends AppCompatActivity {
             // The listener set below has an empty body, so tapping an entry triggers nothing of
             // its own.
             final CharSequence[] items = {"Email: contact@publisher.example", "Twitter: @publisher", "Facebook: Example Publisher", "WhatsApp/ SMS: +000 000 000000"};
-            g.a_2 builder = new g.a_2(this);
-            AlertController.b_2 alertDialogBuilder = builder.a;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams alertDialogBuilder = builder.a;
             alertDialogBuilder.c = android.R.drawable.ic_dialog_email;
             alertDialogBuilder.f = "Contact Us";
             alertDialogBuilder.m = items;

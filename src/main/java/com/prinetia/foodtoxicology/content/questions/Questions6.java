@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.k.g;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -109,8 +108,8 @@ public class Questions6 extends AppCompatActivity {
         }
         if (id == R.id.action_settings) {
             final CharSequence[] items = {"Email: contact@publisher.example", "Twitter: @publisher", "Facebook: Example Publisher", "WhatsApp/ SMS: +000 000 000000"};
-            g.a_2 builder = new g.a_2(this);
-            AlertController.b_2 alertDialogBuilder = builder.a;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams alertDialogBuilder = builder.a;
             alertDialogBuilder.c = android.R.drawable.ic_dialog_email;
             alertDialogBuilder.f = "Contact Us";
             alertDialogBuilder.m = items;

@@ -1,17 +1,14 @@
-// Stand-in for AppCompat's AlertDialog (shrunk name b.b.k.g) and its builder g.a_2, handed on to the
-// framework's android.app.AlertDialog.
-package b.b.k;
+// Stand-in for AppCompat's AlertDialog and its Builder, handed on to the framework's
+// android.app.AlertDialog.
+package androidx.appcompat.app;
 
-import android.app.AlertDialog;
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
-
-public class g {
+public class AlertDialog {
     public final AlertController m = new AlertController();
-    private final AlertDialog dialog;
+    private final android.app.AlertDialog dialog;
 
-    g(AlertDialog dialog) {
+    AlertDialog(android.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -26,17 +23,17 @@ public class g {
         dialog.dismiss();
     }
 
-    public static class a_2 {
-        public final AlertController.b_2 a = new AlertController.b_2();
+    public static class Builder {
+        public final AlertController.AlertParams a = new AlertController.AlertParams();
         private final Context context;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
         /** Creates the dialog from the parameters in a. */
-        public g a() {
-            AlertDialog.Builder builder = new AlertDialog.Builder(context)
+        public AlertDialog a() {
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context)
                     .setTitle(a.f)
                     .setMessage(a.h);
             if (a.c != 0) {
@@ -45,12 +42,12 @@ public class g {
             if (a.m != null) {
                 builder.setItems(a.m, a.o);
             }
-            return new g(builder.create());
+            return new AlertDialog(builder.create());
         }
 
         /** Creates the dialog and shows it. */
-        public g b() {
-            g created = a();
+        public AlertDialog b() {
+            AlertDialog created = a();
             created.show();
             return created;
         }
