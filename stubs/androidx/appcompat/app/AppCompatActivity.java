@@ -1,19 +1,19 @@
 // Stand-in for AndroidX AppCompat's activity base: a framework Activity with its fragment manager
-// m() and its delegate.
+// and its delegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
-    private r fragmentManager;
+    private FragmentManager fragmentManager;
     private AppCompatDelegateImpl delegate;
 
-    public r m() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new r(new o(this));
+            fragmentManager = new FragmentManager(new FragmentHostCallback(this));
         }
         return fragmentManager;
     }

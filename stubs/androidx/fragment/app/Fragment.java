@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment, under the shrunk member names the sources override.
+// Stand-in for AndroidX's Fragment: the lifecycle calls the sources override.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -9,27 +9,27 @@ import android.view.ViewGroup;
 
 public class Fragment {
     /** The arguments. */
-    public Bundle p;
+    public Bundle mArguments;
     /** Set when a lifecycle call has been handled. */
-    public boolean N;
+    public boolean mCalled;
 
     /** Attached to its host. */
-    public void A(Context context) {
-        N = true;
+    public void onAttach(Context context) {
+        mCalled = true;
     }
 
     /** Created. */
-    public void B(Bundle savedInstanceState) {
-        N = true;
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
     }
 
     /** Makes the fragment's view; none by default. */
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
     /** Destroyed. */
-    public void F() {
-        N = true;
+    public void onDestroy() {
+        mCalled = true;
     }
 }

@@ -7,10 +7,10 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.l.d.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ViewPager extends FrameLayout {
-    private w adapter;
+    private FragmentPagerAdapter adapter;
     private int current;
     private final SparseArray<View> pages = new SparseArray<>();
     private Runnable pageListener;
@@ -19,7 +19,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(w adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         pages.clear();
         removeAllViews();
@@ -27,7 +27,7 @@ public class ViewPager extends FrameLayout {
         setCurrentItem(0);
     }
 
-    public w getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -19,7 +19,7 @@ import com.prinetia.foodtoxicology.R;
  */
 public class HomeFragment extends Fragment {
     /**
-     * Argument keys that B looks up in p when it is non-null.
+     * Argument keys that onCreate looks up in the arguments when they are given.
      */
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
@@ -33,17 +33,17 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // the arguments are read but not kept
-        if (p != null) {
-            p.getString(ARG_PARAM1);
-            p.getString(ARG_PARAM2);
+        if (mArguments != null) {
+            mArguments.getString(ARG_PARAM1);
+            mArguments.getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
@@ -65,15 +65,15 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void F() {
+    public void onDestroy() {
         // only marks the lifecycle call as handled
-        N = true;
+        mCalled = true;
     }
 
 
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Only a host implementing HomeFragmentListener is cast; any other context is accepted
         // without error.
         if (context instanceof HomeFragmentListener) {

@@ -3,17 +3,16 @@ package app.pager;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.home.HomeFragment;
 
-import b.l.d.r;
-import b.l.d.w;
-
 /**
- * Pager adapter for MainActivity, built there from the activity's m() result.
+ * Pager adapter for MainActivity, built there from the activity's fragment manager.
  */
-public class SectionsPagerAdapter extends w {
-    public SectionsPagerAdapter(Context context, r fm) {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
+    public SectionsPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
     }
 

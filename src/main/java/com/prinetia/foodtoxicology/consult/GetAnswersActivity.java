@@ -13,10 +13,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import b.l.d.o;
-import b.l.d.r;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -46,9 +45,9 @@ public class GetAnswersActivity extends AppCompatActivity {
         @Override
         public boolean a(MenuItem item) {
 
-            r fragmentManager = GetAnswersActivity.this.m();
+            FragmentManager fragmentManager = GetAnswersActivity.this.getSupportFragmentManager();
             fragmentManager.J();
-            o host = fragmentManager.n;
+            FragmentHostCallback host = fragmentManager.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import c.b.b.a.a.f;
 
@@ -37,9 +36,9 @@ public class BacterialActivity extends AppCompatActivity {
         @Override
         public boolean a(MenuItem menuItem) {
             // Fragment manager lookups whose results are not used
-            r fragmentManager = m();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.J();
-            o host = fragmentManager.n;
+            FragmentHostCallback host = fragmentManager.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

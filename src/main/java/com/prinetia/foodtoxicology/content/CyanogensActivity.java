@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import c.a.a.a.a_2;
 import c.b.b.a.a.f;
@@ -131,10 +130,10 @@ public class CyanogensActivity extends AppCompatActivity {
         public boolean a(MenuItem item) {
 
 
-            final r fm = m();
+            final FragmentManager fm = getSupportFragmentManager();
             // Queries the fragment manager and its host; the results are not used
             fm.J();
-            o host = fm.n;
+            FragmentHostCallback host = fm.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import c.b.b.a.a.f;
 
@@ -36,9 +35,9 @@ public class IndustrialActivity extends AppCompatActivity {
         @Override
         public boolean a(MenuItem menuItem) {
             // Fragment-manager calls whose results are not used
-            r fm = m();
+            FragmentManager fm = getSupportFragmentManager();
             fm.J();
-            o host = fm.n;
+            FragmentHostCallback host = fm.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

@@ -12,9 +12,8 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import c.b.b.a.a.f;
 
@@ -34,9 +33,9 @@ public class ReferencesActivity extends AppCompatActivity {
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override
         public boolean a(MenuItem item) {
-            r fragmentManager = m();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.J();
-            o host = fragmentManager.n;
+            FragmentHostCallback host = fragmentManager.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

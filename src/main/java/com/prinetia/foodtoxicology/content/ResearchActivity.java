@@ -15,12 +15,11 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.ResearchRefreshListener;
-
-import b.l.d.o;
-import b.l.d.r;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -48,9 +47,9 @@ public class ResearchActivity extends AppCompatActivity {
     public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
         @Override
         public boolean a(MenuItem item) {
-            r fragmentManager = m();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.J();
-            o host = fragmentManager.n;
+            FragmentHostCallback host = fragmentManager.n;
             if (host != null) {
                 host.l.getClassLoader();
             }

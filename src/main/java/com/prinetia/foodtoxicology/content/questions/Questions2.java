@@ -14,9 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.l.d.o;
-import b.l.d.r;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 
 import c.b.b.a.a.f;
 import c.b.b.b.x.w;
@@ -76,9 +75,9 @@ public class Questions2 extends AppCompatActivity {
                 @Override
                 public boolean a(MenuItem item) {
                     // Queries the fragment manager and its host; the results are unused.
-                    r fragmentManager = m();
+                    FragmentManager fragmentManager = getSupportFragmentManager();
                     fragmentManager.J();
-                    o host = fragmentManager.n;
+                    FragmentHostCallback host = fragmentManager.n;
                     if (host != null) {
                         host.l.getClassLoader();
                     }

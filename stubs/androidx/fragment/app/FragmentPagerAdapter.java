@@ -1,13 +1,11 @@
-// Stand-in for AndroidX's FragmentPagerAdapter (shrunk name b.l.d.w): a fragment a page.
-package b.l.d;
+// Stand-in for AndroidX's FragmentPagerAdapter: a fragment a page.
+package androidx.fragment.app;
 
-import androidx.fragment.app.Fragment;
-
-public abstract class w {
+public abstract class FragmentPagerAdapter {
     /** The manager that adds the pages' fragments. */
-    public final r fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public w(r fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
     }
 

@@ -1,23 +1,20 @@
-// Stand-in for AndroidX's FragmentManager (shrunk name b.l.d.r): adds fragments at once and destroys
-// them with their activity.
-package b.l.d;
+// Stand-in for AndroidX's FragmentManager: adds fragments at once and destroys them with their
+// activity.
+package androidx.fragment.app;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class r {
+public class FragmentManager {
     /** The host, null once the manager is destroyed. */
-    public o n;
+    public FragmentHostCallback n;
     private final List<Fragment> added = new ArrayList<>();
 
-    public r(o host) {
+    public FragmentManager(FragmentHostCallback host) {
         n = host;
     }
 
@@ -28,14 +25,14 @@ public class r {
     /** Attaches and creates the fragment and returns its view, made in the container. */
     public View add(Fragment fragment, ViewGroup container) {
         added.add(fragment);
-        fragment.A(n.l);
-        fragment.B((Bundle) null);
-        return fragment.C(LayoutInflater.from(container.getContext()), container, null);
+        fragment.onAttach(n.l);
+        fragment.onCreate(null);
+        return fragment.onCreateView(LayoutInflater.from(container.getContext()), container, null);
     }
 
     public void dispatchDestroy() {
         for (Fragment fragment : added) {
-            fragment.F();
+            fragment.onDestroy();
         }
         added.clear();
         n = null;
