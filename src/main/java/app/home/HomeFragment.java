@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.prinetia.foodtoxicology.R;
 
@@ -51,13 +50,13 @@ public class HomeFragment extends Fragment {
         adViewTop = (AdView) rootView.findViewById(R.id.my_template11);
         // Each banner gets its own adRequest built the same way. Both view ids must exist in
         // fragment_home, or a null view makes the call on it throw.
-        f adRequest = new f(new f.a_2());
-        adViewTop.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adViewTop.loadAd(adRequest);
 
         //bottom foot
         adViewBottom = (AdView) rootView.findViewById(R.id.my_template12);
-        f adRequest1 = new f(new f.a_2());
-        adViewBottom.a(adRequest1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adViewBottom.loadAd(adRequest1);
 
         // Returned unattached: inflate was called with attachToRoot false, so the container adds
         // the view itself.

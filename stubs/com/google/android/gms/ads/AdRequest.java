@@ -1,14 +1,11 @@
-// Stand-in for the ads SDK's AdRequest: the request c.b.b.a.a.f under its public name.
+// Stand-in for the ads SDK's AdRequest and its Builder.
 package com.google.android.gms.ads;
 
-import c.b.b.a.a.f;
-
-public class AdRequest extends f {
+public class AdRequest {
     AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends f.a_2 {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest(this);
         }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c.b.b.a.a.f;
-
 public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,10 +18,6 @@ public class AdView extends View {
     }
 
     /** Takes the request; no ad is fetched. */
-    public void a(f request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 }

@@ -17,9 +17,9 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.MainActivity;
@@ -99,8 +99,8 @@ public class GetAnswersActivity extends AppCompatActivity {
 
         //ads init and load
         adView = (AdView) findViewById(R.id.adView);
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.nav_view);

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -90,9 +89,8 @@ public class BiogenicActivity extends AppCompatActivity {
 
         //Banner AdMob
         bannerAdView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        bannerAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerAdView.loadAd(adRequest);
 
         //Loading the html pages
         WebView webView = findViewById(R.id.webViewss);

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
 import c.a.a.a.a_2;
-import c.b.b.a.a.f;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -40,8 +40,8 @@ public class FungalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ergot);
         adView = (AdView) findViewById(R.id.adView);
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         final WebView myWebView = (WebView) findViewById(R.id.webViewss);
         myWebView.loadUrl("file:///android_asset/www/fungal.html");
 

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -80,8 +79,8 @@ public class ImportanceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_importance);
 
         adView = findViewById(R.id.adView);
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -76,8 +75,8 @@ public class IndustrialActivity extends AppCompatActivity {
         // Must come before the findViewById calls, which would otherwise return null.
         setContentView(R.layout.activity_tra);
         adView = findViewById(R.id.adView);
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         WebView myWebView = findViewById(R.id.webViewss);
         // Read from the packaged assets, so no network is needed; the lower-case file name must
         // match the asset exactly.

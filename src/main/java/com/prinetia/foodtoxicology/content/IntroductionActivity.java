@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -75,8 +74,8 @@ public class IntroductionActivity extends AppCompatActivity {
         BottomNavigationView navView = findViewById(R.id.nav_view);
         c.a.a.a.a_2.i(navView,navigationListener,0,false,true);
         adView = findViewById(R.id.adView);
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         WebView myWebView = findViewById(R.id.webViewss);
         // Read from the packaged assets, so no network is needed; the path is case-sensitive.
         myWebView.loadUrl("file:///android_asset/www/introduction0.html");

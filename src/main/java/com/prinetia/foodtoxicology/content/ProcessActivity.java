@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -83,9 +82,8 @@ public class ProcessActivity extends AppCompatActivity {
 
 
         adView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         WebView webView = findViewById(R.id.webViewss);
         // The page is read from the app's assets and does not depend on network access.

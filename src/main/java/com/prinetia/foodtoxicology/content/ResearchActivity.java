@@ -21,9 +21,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.ResearchRefreshListener;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -92,9 +92,8 @@ public class ResearchActivity extends AppCompatActivity {
 
 
         adView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         progressBar = findViewById(R.id.progressBar2);
         // When this check passes, the remote page loads with the progress bar shown. Otherwise the

@@ -15,8 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.prinetia.foodtoxicology.R;
@@ -82,9 +81,8 @@ public class ResiduesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_residues);
 
         adView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         WebView webView = findViewById(R.id.webViewss);
         // The page comes from the app's assets, so no network is required.

@@ -11,9 +11,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -59,9 +59,8 @@ public class AnswerActivity extends AppCompatActivity {
         // The cast assumes R.id.adView in activity_answer is an AdView; any other view type throws
         // ClassCastException here.
         adView = (AdView) findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) findViewById(R.id.extFabNext);
         extendedFloatingActionButton.setOnClickListener(new View.OnClickListener() {

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -33,10 +33,9 @@ public class AnswerActivity10q5 extends AppCompatActivity {
         // null, and the calls on the views below would throw.
         adView = findViewById(R.id.adView);
         // The request is built from a fresh builder on every onCreate. A recreated activity, such
-        // as one recreated after rotation, calls adView.a again with a new request.
-        f.a_2 adRequestBuilder = new f.a_2();
-        f adRequest = new f(adRequestBuilder);
-        adView.a(adRequest);
+        // as one recreated after rotation, calls adView.loadAd again with a new request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Forward navigation goes through openNextIfConnected, so it can be refused and leave the
         // user on this screen.

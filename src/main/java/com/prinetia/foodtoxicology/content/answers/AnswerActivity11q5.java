@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -30,11 +30,10 @@ public class AnswerActivity11q5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_answer11);
         // Must follow setContentView, or the lookup returns null. A new request is built and
-        // passed to adView.a on every onCreate, including after recreation.
+        // passed to adView.loadAd on every onCreate, including after recreation.
         adView = findViewById(R.id.adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        f adRequest = new f(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Forward opens no new screen; finishIfConnected only closes this one. When this screen
         // was opened from AnswerActivity10q5, that activity had already finished itself, so the

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -34,9 +34,8 @@ public class AnswerActivity12q6 extends AppCompatActivity {
         // savedInstanceState, so recreating the activity (for example after rotation) sends
         // another request.
         adView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Forward navigation goes through the static helper so the connectivity check and the
         // transition live in one place.

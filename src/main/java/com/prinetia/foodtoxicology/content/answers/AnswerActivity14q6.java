@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -33,9 +33,8 @@ public class AnswerActivity14q6 extends AppCompatActivity {
         // One request is built and sent on every onCreate, including recreation, because
         // savedInstanceState is not consulted.
         adView = findViewById(R.id.adView);
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         ExtendedFloatingActionButton next = findViewById(R.id.extFabNext);
         next.setOnClickListener(new View.OnClickListener() {

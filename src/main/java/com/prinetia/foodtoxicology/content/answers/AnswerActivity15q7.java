@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -72,10 +72,10 @@ public class AnswerActivity15q7 extends AppCompatActivity {
         // adView is public and assigned only here, so it is null until onCreate has run. The call
         // two lines down depends on this lookup succeeding.
         adView = findViewById(R.id.adView);
-        // A new f is built from a new f.a_2 every time the activity is created, so each new instance
-        // of this screen passes its own f to adView.a.
-        f adRequest = new f(new f.a_2());
-        adView.a(adRequest);
+        // A new AdRequest is built from a new AdRequest.Builder every time the activity is created, so
+        // each new instance of this screen passes its own AdRequest to adView.loadAd.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // extFabNext is the forward button and goes through startNextIfOnline. The button with id
         // extFabNextBack only finishes this activity, without the w.e check.

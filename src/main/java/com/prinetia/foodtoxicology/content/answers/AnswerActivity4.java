@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -54,12 +54,11 @@ public class AnswerActivity4 extends AppCompatActivity {
         // must stay ahead of them.
         setContentView(R.layout.activity_answer4);
 
-        // The request is built from an f.a_2 with nothing set on it and handed to adView.a. This
+        // The request is built from an AdRequest.Builder with nothing set on it and handed to adView.loadAd. This
         // runs once per onCreate, so a recreated activity builds and passes a fresh request.
         adView = findViewById(R.id.adView);
-        f.a_2 adRequestBuilder = new f.a_2();
-        f adRequest = new f(adRequestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The Next button goes through openNextIfOnline, so moving forward depends on w.e.
         ExtendedFloatingActionButton extFabNext = findViewById(R.id.extFabNext);

@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.prinetia.foodtoxicology.R;
@@ -31,12 +31,9 @@ public class AnswerActivity9q4 extends AppCompatActivity {
         setContentView(R.layout.activity_answer9);
 
         adView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f.a_2 builder = new f.a_2();
-
-        f adRequest = new f(builder);
-
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // Next finishes this screen only when w.e returns true for the application context.
         // Otherwise the screen stays open and a long toast is shown.

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.a.a.f;
 import c.b.b.b.x.w;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -56,12 +56,9 @@ public class Questions2 extends AppCompatActivity {
             }});
 
         adView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        f.a_2 builder = new f.a_2();
-
-        f adRequest = new f(builder);
-
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         WebView myWebView = (WebView) findViewById(R.id.webViewss);
         myWebView.loadUrl("file:///android_asset/www/question2.html");
