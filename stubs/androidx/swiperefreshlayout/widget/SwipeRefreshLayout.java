@@ -12,14 +12,14 @@ import android.widget.ProgressBar;
 
 public class SwipeRefreshLayout extends FrameLayout {
     /** Called when a pull asks for a refresh. */
-    public interface h {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
     private final ProgressBar indicator;
     private final float trigger;
     private final int touchSlop;
-    private h listener;
+    private OnRefreshListener listener;
     private float downY;
     private boolean pulling;
 
@@ -38,7 +38,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setOnRefreshListener(h listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -78,7 +78,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 if (pulling && event.getY() - downY >= trigger) {
                     setRefreshing(true);
                     if (listener != null) {
-                        listener.a();
+                        listener.onRefresh();
                     }
                 }
                 pulling = false;

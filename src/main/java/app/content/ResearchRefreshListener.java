@@ -13,7 +13,7 @@ import com.prinetia.foodtoxicology.content.ResearchActivity;
  * Pull-to-refresh listener for ResearchActivity: reloads the remote page, or shows the bundled
  * error page when w.e is false.
  */
-public class ResearchRefreshListener implements SwipeRefreshLayout.h {
+public class ResearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     private final ResearchActivity activity;
 
@@ -22,7 +22,7 @@ public class ResearchRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.retriedAfterError = false;
         if (w.e(activity.getApplicationContext())) {
             activity.progressBar.setVisibility(View.VISIBLE);

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 public class BottomNavigationView extends LinearLayout {
     /** Receives the tapped item. */
-    public interface b_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private b_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,14 +46,14 @@ public class BottomNavigationView extends LinearLayout {
             button.setPadding(0, (int) (14 * density), 0, (int) (14 * density));
             button.setOnClickListener(v -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
-    public void setOnNavigationItemSelectedListener(b_2 listener) {
+    public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         this.listener = listener;
     }
 }

@@ -41,9 +41,9 @@ public class GetAnswersActivity extends AppCompatActivity {
     public WebView webView;
     //bottom nav listener
 
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
 
             FragmentManager fragmentManager = GetAnswersActivity.this.getSupportFragmentManager();
             fragmentManager.J();
@@ -104,16 +104,16 @@ public class GetAnswersActivity extends AppCompatActivity {
 
 
         BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView,navigationListener,0,false,true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
 
         progressBar = findViewById(R.id.progressBar2);
         //theme the swiperefresherlayout
         swipeRefreshLayout = findViewById(R.id.swipes);
         // Refresh runs the same check as onCreate. When w.e is false, the bundled error page is
         // loaded in place of the remote one.
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 retriedAfterError = false;
 
                 //on refresh, we first check connectivity

@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public class BiochemicalActivity extends AppCompatActivity {
 
-    public BottomNavigationView.b_2 bottomNavListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener bottomNavListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem menuItem) {
+        public boolean onNavigationItemSelected(MenuItem menuItem) {
             // Fragment manager lookups whose results are not used
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.J();
@@ -98,7 +98,7 @@ public class BiochemicalActivity extends AppCompatActivity {
 
         //Bottom nav
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView, bottomNavListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(bottomNavListener);
 
     }
 

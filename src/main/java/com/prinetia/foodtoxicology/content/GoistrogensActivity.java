@@ -15,8 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.a.a.a.a_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -50,7 +48,7 @@ public class GoistrogensActivity extends AppCompatActivity {
         BottomNavigationView navView = findViewById(R.id.nav_view);
         // navigationListener comes from a field initialiser, so it already exists when onCreate
         // passes it.
-        a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
 
@@ -125,9 +123,9 @@ public class GoistrogensActivity extends AppCompatActivity {
 
 
 
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
 
 
             final FragmentManager fm = getSupportFragmentManager();

@@ -33,9 +33,9 @@ public class ImportanceActivity extends AppCompatActivity {
     /**
      * Built as a field initializer, so it already exists when onCreate passes it on.
      */
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem menuItem) {
+        public boolean onNavigationItemSelected(MenuItem menuItem) {
             // Fragment-manager calls whose results are not used
             FragmentManager fm = getSupportFragmentManager();
             fm.J();
@@ -84,7 +84,7 @@ public class ImportanceActivity extends AppCompatActivity {
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
-        c.a.a.a.a_2.i(navView,navigationListener,0,false,true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
 
         WebView myWebView = findViewById(R.id.webViewss);
         myWebView.loadUrl("file:///android_asset/www/Importance.html");

@@ -31,9 +31,9 @@ import java.util.ArrayList;
 public class IntroductionActivity extends AppCompatActivity {
     public AdView adView;
 
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem menuItem) {
+        public boolean onNavigationItemSelected(MenuItem menuItem) {
             // Fragment-manager calls whose results are not used
             FragmentManager fm = getSupportFragmentManager();
             fm.J();
@@ -72,7 +72,7 @@ public class IntroductionActivity extends AppCompatActivity {
         // Must come before the findViewById calls, which would otherwise return null.
         setContentView(R.layout.activity_introduction);
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView,navigationListener,0,false,true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

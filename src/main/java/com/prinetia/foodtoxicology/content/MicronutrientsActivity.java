@@ -32,9 +32,9 @@ import java.util.ArrayList;
  */
 public class MicronutrientsActivity extends AppCompatActivity {
     public AdView adView;
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem menuItem) {
+        public boolean onNavigationItemSelected(MenuItem menuItem) {
             // Fragment-manager calls whose results are not used
             FragmentManager fm = getSupportFragmentManager();
             fm.J();
@@ -83,7 +83,7 @@ public class MicronutrientsActivity extends AppCompatActivity {
         // Read from the packaged assets, so no network is needed; the path is case-sensitive.
         myWebView.loadUrl("file:///android_asset/www/micro.html");
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView,navigationListener,0,false,true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
     @Override

@@ -31,9 +31,9 @@ import java.util.ArrayList;
  */
 public class ProcessActivity extends AppCompatActivity {
     public AdView adView;
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
             FragmentManager fragmentManager =getSupportFragmentManager();
             fragmentManager.J();
             FragmentHostCallback host = fragmentManager.n;
@@ -92,7 +92,7 @@ public class ProcessActivity extends AppCompatActivity {
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
-        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
     @Override

@@ -44,9 +44,9 @@ public class ResearchActivity extends AppCompatActivity {
     // Set when a load error has been retried once; a pull to refresh clears it.
     public boolean retriedAfterError;
     public AdView adView;
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.J();
             FragmentHostCallback host = fragmentManager.n;
@@ -119,7 +119,7 @@ public class ResearchActivity extends AppCompatActivity {
         swipeRefresh.setOnRefreshListener(new ResearchRefreshListener(this));
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
 
     }
 

@@ -13,8 +13,6 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.a.a.a_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,7 +39,7 @@ public class ScrombroidActivity extends AppCompatActivity {
         browser.loadUrl("file:///android_asset/www/scrombroid.html");
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
     @Override
@@ -96,9 +94,9 @@ public class ScrombroidActivity extends AppCompatActivity {
         return true;
     }
 
-    public BottomNavigationView.b_2 navigationListener = new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         @Override
-        public boolean a(MenuItem item) {
+        public boolean onNavigationItemSelected(MenuItem item) {
             Intent intent;
             switch (item.getItemId()) {
                 case R.id.navigation_home:

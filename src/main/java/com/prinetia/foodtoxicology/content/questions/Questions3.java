@@ -64,14 +64,14 @@ public class Questions3 extends AppCompatActivity {
         WebView myWebView = (WebView) findViewById(R.id.webViewss);
         myWebView.loadUrl("file:///android_asset/www/question3.html");
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
-    public BottomNavigationView.b_2 navigationListener =
-            new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
 
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
                     // Queries the fragment manager and its host; the results are unused.
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     fragmentManager.J();

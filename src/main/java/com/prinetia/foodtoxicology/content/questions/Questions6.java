@@ -55,14 +55,14 @@ public class Questions6 extends AppCompatActivity {
         WebView myWebView = findViewById(R.id.webViewss);
         myWebView.loadUrl("file:///android_asset/www/question6.html");
         BottomNavigationView navView = findViewById(R.id.nav_view);
-        c.a.a.a.a_2.i(navView, navigationListener, 0, false, true);
+        navView.setOnNavigationItemSelectedListener(navigationListener);
     }
 
-    public BottomNavigationView.b_2 navigationListener =
-            new BottomNavigationView.b_2() {
+    public BottomNavigationView.OnNavigationItemSelectedListener navigationListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
 
                 @Override
-                public boolean a(MenuItem item) {
+                public boolean onNavigationItemSelected(MenuItem item) {
                     switch (item.getItemId()) {
                         case R.id.navigation_home:
                             finish();
