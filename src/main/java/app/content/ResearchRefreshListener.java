@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.b.b.x.w;
-
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 import com.prinetia.foodtoxicology.content.ResearchActivity;
 
 /**
  * Pull-to-refresh listener for ResearchActivity: reloads the remote page, or shows the bundled
- * error page when w.e is false.
+ * error page when Connectivity.isConnected is false.
  */
 public class ResearchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -24,7 +23,7 @@ public class ResearchRefreshListener implements SwipeRefreshLayout.OnRefreshList
     @Override
     public void onRefresh() {
         activity.retriedAfterError = false;
-        if (w.e(activity.getApplicationContext())) {
+        if (Connectivity.isConnected(activity.getApplicationContext())) {
             activity.progressBar.setVisibility(View.VISIBLE);
             activity.loadWebPage();
         } else {

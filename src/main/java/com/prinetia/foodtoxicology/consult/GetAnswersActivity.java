@@ -17,11 +17,10 @@ import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.MainActivity;
 import com.prinetia.foodtoxicology.R;
 
@@ -109,7 +108,7 @@ public class GetAnswersActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar2);
         //theme the swiperefresherlayout
         swipeRefreshLayout = findViewById(R.id.swipes);
-        // Refresh runs the same check as onCreate. When w.e is false, the bundled error page is
+        // Refresh runs the same check as onCreate. When Connectivity.isConnected is false, the bundled error page is
         // loaded in place of the remote one.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -119,7 +118,7 @@ public class GetAnswersActivity extends AppCompatActivity {
                 //on refresh, we first check connectivity
                 //we show progressBar and try loading
 
-                if (w.e(getApplicationContext())) {
+                if (Connectivity.isConnected(getApplicationContext())) {
                     //show progressBar
                     progressBar.setVisibility(View.VISIBLE);
                     //load content
@@ -141,7 +140,7 @@ public class GetAnswersActivity extends AppCompatActivity {
         });
 
         //we first check connectivity
-        if (w.e(getApplicationContext())) {
+        if (Connectivity.isConnected(getApplicationContext())) {
             //we have connection so load content
             loadContent();
         } else {
@@ -255,7 +254,7 @@ public class GetAnswersActivity extends AppCompatActivity {
             }
 
             // This four-argument form is only called for errors on the main page, not its
-            // sub-resources. While w.e is true, the first error starts a fresh loadContent; a
+            // sub-resources. While Connectivity.isConnected is true, the first error starts a fresh loadContent; a
             // further error before the next pull shows the error page instead of looping.
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -264,7 +263,7 @@ public class GetAnswersActivity extends AppCompatActivity {
                 //we first check connectivity
                 //then retry loading or show the error page
 
-                if (!retriedAfterError && w.e(getApplicationContext())) {
+                if (!retriedAfterError && Connectivity.isConnected(getApplicationContext())) {
                     retriedAfterError = true;
                     //show the progress bar
                     progressBar.setVisibility(View.VISIBLE);

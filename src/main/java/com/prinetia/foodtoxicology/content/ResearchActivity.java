@@ -21,11 +21,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.content.ResearchRefreshListener;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 import com.prinetia.foodtoxicology.SettingdActivity;
 import com.prinetia.foodtoxicology.VersionActivity;
@@ -98,7 +97,7 @@ public class ResearchActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar2);
         // When this check passes, the remote page loads with the progress bar shown. Otherwise the
         // bar is hidden and a bundled error page is shown instead.
-        if (w.e(getApplicationContext())) {
+        if (Connectivity.isConnected(getApplicationContext())) {
             // Do network action in this function
             progressBar.setVisibility(View.VISIBLE);
             loadWebPage();
@@ -235,7 +234,7 @@ public class ResearchActivity extends AppCompatActivity {
 
                 // On a load error the whole setup runs again once while the check passes. Otherwise,
                 // or when that retry fails too, the bundled error page is shown.
-                if (!retriedAfterError && w.e(getApplicationContext())) {
+                if (!retriedAfterError && Connectivity.isConnected(getApplicationContext())) {
                     retriedAfterError = true;
                     progressBar.setVisibility(View.VISIBLE);
                     loadWebPage();

@@ -11,11 +11,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -28,12 +27,12 @@ public class AnswerActivity extends AppCompatActivity {
      */
     public AdView adView;
     /**
-     * Opens the next answers screen only when w.e returns true for the application context.
+     * Opens the next answers screen only when Connectivity.isConnected returns true for the application context.
      * Otherwise it shows a toast and this screen stays open.
      */
     public static void openNextActivity(AnswerActivity answerActivity) {
         // Continue only when a network connection is available
-        if (w.e(answerActivity.getApplicationContext())) {
+        if (Connectivity.isConnected(answerActivity.getApplicationContext())) {
             Intent intent = new Intent(answerActivity, AnswerActivity2.class);
             answerActivity.startActivity(intent);
             // Android applies this override to the transition that was just requested, so it stays
@@ -44,7 +43,7 @@ public class AnswerActivity extends AppCompatActivity {
             // not return here.
             answerActivity.finish();
         } else {
-            // Nothing is started or finished on this path, so tapping Next again runs the w.e
+            // Nothing is started or finished on this path, so tapping Next again runs the Connectivity.isConnected
             // check again.
             Toast.makeText(answerActivity, "Please ensure that you are connected to the internet!", Toast.LENGTH_LONG).show();
         }
@@ -66,12 +65,12 @@ public class AnswerActivity extends AppCompatActivity {
         extendedFloatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Next goes through openNextActivity, so it is subject to the w.e check.
+                // Next goes through openNextActivity, so it is subject to the Connectivity.isConnected check.
                 openNextActivity(AnswerActivity.this);
             }
         });
 
-        // Back only finishes this screen and returns to whatever is beneath it. The w.e check does
+        // Back only finishes this screen and returns to whatever is beneath it. The Connectivity.isConnected check does
         // not apply.
         ExtendedFloatingActionButton extendedFloatingActionButton2 = (ExtendedFloatingActionButton) findViewById(R.id.extFabNextBack);
         extendedFloatingActionButton2.setOnClickListener(new View.OnClickListener() {

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -226,7 +225,7 @@ public class AnswerActivity10q5 extends AppCompatActivity {
      * screen stays open.
      */
     public static void openNextIfConnected(AnswerActivity10q5 homePage) {
-        boolean connected = w.e(homePage.getApplicationContext());
+        boolean connected = Connectivity.isConnected(homePage.getApplicationContext());
         if (connected) {
             // This activity finishes right after starting the next one, so it is not left in the
             // back stack. For that reason AnswerActivity11q5's back button starts a new

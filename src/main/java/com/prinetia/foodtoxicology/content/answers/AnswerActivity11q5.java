@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -213,7 +212,7 @@ public class AnswerActivity11q5 extends AppCompatActivity {
      * When it is true, the screen just finishes, with no new activity and no custom transition.
      */
     public static void finishIfConnected(AnswerActivity11q5 homePage) {
-        boolean connected = w.e(homePage.getApplicationContext());
+        boolean connected = Connectivity.isConnected(homePage.getApplicationContext());
         if (connected) {
             homePage.finish();
         } else {

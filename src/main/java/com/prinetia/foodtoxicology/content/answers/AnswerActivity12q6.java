@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -190,14 +189,14 @@ public class AnswerActivity12q6 extends AppCompatActivity {
     }
 
     /**
-     * Opens the next answer screen only when w.e reports a connection for the application context.
+     * Opens the next answer screen only when Connectivity.isConnected reports a connection for the application context.
      * Otherwise it shows a toast and leaves this screen in place. It is static and takes the
      * activity explicitly, so the anonymous listener passes AnswerActivity12q6.this.
      */
     public static void openNextQuestion(AnswerActivity12q6 answerActivity12q6) {
         // Only this boolean gates navigation. On false no intent is created and the activity is
         // not finished.
-        boolean connected = w.e(answerActivity12q6.getApplicationContext());
+        boolean connected = Connectivity.isConnected(answerActivity12q6.getApplicationContext());
         if (connected) {
             Intent nextQuestion = new Intent(answerActivity12q6, AnswerActivity14q6.class);
             answerActivity12q6.startActivity(nextQuestion);

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -216,12 +215,12 @@ public class AnswerActivity14q6 extends AppCompatActivity {
     }
 
     /**
-     * Finishes the screen only when w.e reports a connection for the application context.
+     * Finishes the screen only when Connectivity.isConnected reports a connection for the application context.
      * Otherwise the screen stays and a toast explains why. It is static, so the listener passes
      * AnswerActivity14q6.this.
      */
     public static void finishIfConnected(AnswerActivity14q6 answerActivity14q6) {
-        boolean connected = w.e(answerActivity14q6.getApplicationContext());
+        boolean connected = Connectivity.isConnected(answerActivity14q6.getApplicationContext());
         if (connected) {
             // Because AnswerActivity12q6 finishes itself when opening this screen, finishing here
             // lands on whatever lies below it, not on AnswerActivity12q6.

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -26,13 +25,13 @@ public class AnswerActivity15q7 extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Moves from this answer screen to AnswerActivity16q7 and closes this one, but only when w.e
+     * Moves from this answer screen to AnswerActivity16q7 and closes this one, but only when Connectivity.isConnected
      * returns true for the application context. Otherwise a long toast asks the user to connect to
      * the internet, and the current screen stays open unchanged. It is static and takes the
      * activity explicitly, so the click listener below passes AnswerActivity15q7.this.
      */
     public static void startNextIfOnline(AnswerActivity15q7 answer) {
-        if (w.e(answer.getApplicationContext())) {
+        if (Connectivity.isConnected(answer.getApplicationContext())) {
             // This is an explicit intent to a fixed class, so this screen always leads to
             // AnswerActivity16q7 and never to any other screen.
             Intent intent = new Intent(answer, AnswerActivity16q7.class);
@@ -78,7 +77,7 @@ public class AnswerActivity15q7 extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // extFabNext is the forward button and goes through startNextIfOnline. The button with id
-        // extFabNextBack only finishes this activity, without the w.e check.
+        // extFabNextBack only finishes this activity, without the Connectivity.isConnected check.
         ExtendedFloatingActionButton fab = findViewById(R.id.extFabNext);
 
         fab.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +95,7 @@ public class AnswerActivity15q7 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // finish() returns to the previous activity in the task, if there is one. Unlike
-                // the forward button, this starts no new screen, so no w.e check is made first.
+                // the forward button, this starts no new screen, so no Connectivity.isConnected check is made first.
                 finish();
             }
         });

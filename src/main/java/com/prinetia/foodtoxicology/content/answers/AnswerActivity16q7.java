@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -58,11 +57,11 @@ public class AnswerActivity16q7 extends AppCompatActivity {
 
         //go back to previous page
         final ExtendedFloatingActionButton extFabNextBack = findViewById(R.id.extFabNextBack);
-        // Opens AnswerActivity15q7 only when w.e returns true for the application context.
+        // Opens AnswerActivity15q7 only when Connectivity.isConnected returns true for the application context.
         // Otherwise the user stays here and sees a toast.
         extFabNextBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (w.e(getApplicationContext())) {
+                if (Connectivity.isConnected(getApplicationContext())) {
                     // An explicit intent to AnswerActivity15q7. Renaming or removing that class
                     // breaks this button at compile time.
                     Intent i = new Intent(AnswerActivity16q7.this, AnswerActivity15q7.class);

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -45,7 +44,7 @@ public class AnswerActivity2 extends AppCompatActivity {
         extFabNextBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (w.e(getApplicationContext())) {
+                if (Connectivity.isConnected(getApplicationContext())) {
                     Intent intent = new Intent(AnswerActivity2.this, AnswerActivity.class);
                     startActivity(intent);
                     overridePendingTransition(R.anim.fragment_fade_enter, R.anim.fragment_fade_exit);

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -25,12 +24,12 @@ public class AnswerActivity4 extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Starts AnswerActivity5 and closes this screen only when w.e returns true for the application
+     * Starts AnswerActivity5 and closes this screen only when Connectivity.isConnected returns true for the application
      * context. Otherwise the user stays here and sees a long toast. It is static and takes the
      * activity so the anonymous listener can pass AnswerActivity4.this.
      */
     public static void openNextIfOnline(AnswerActivity4 mActivity) {
-        if (w.e(mActivity.getApplicationContext())) {
+        if (Connectivity.isConnected(mActivity.getApplicationContext())) {
             Intent nextActivity = new Intent(mActivity, AnswerActivity5.class);
             mActivity.startActivity(nextActivity);
             // The fade pair applies to this transition only because it is called right after
@@ -41,7 +40,7 @@ public class AnswerActivity4 extends AppCompatActivity {
             // AnswerActivity5 does not return to it.
             mActivity.finish();
         } else {
-            // The toast is the only feedback when w.e returns false; nothing is retried and no
+            // The toast is the only feedback when Connectivity.isConnected returns false; nothing is retried and no
             // navigation happens.
             Toast.makeText(mActivity, "Please ensure that you are connected to the internet!", Toast.LENGTH_LONG).show();
         }
@@ -60,7 +59,7 @@ public class AnswerActivity4 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // The Next button goes through openNextIfOnline, so moving forward depends on w.e.
+        // The Next button goes through openNextIfOnline, so moving forward depends on Connectivity.isConnected.
         ExtendedFloatingActionButton extFabNext = findViewById(R.id.extFabNext);
         extFabNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -69,7 +68,7 @@ public class AnswerActivity4 extends AppCompatActivity {
             }
         });
 
-        // Back only finishes this activity, with no w.e check, and returns to the activity beneath
+        // Back only finishes this activity, with no Connectivity.isConnected check, and returns to the activity beneath
         // it in the task.
         ExtendedFloatingActionButton extFabNextBack = findViewById(R.id.extFabNextBack);
         extFabNextBack.setOnClickListener(new View.OnClickListener() {

@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -60,10 +59,10 @@ public class AnswerActivity5 extends AppCompatActivity {
         extFabNextBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // AnswerActivity4 is opened only when w.e returns true for the application
+                // AnswerActivity4 is opened only when Connectivity.isConnected returns true for the application
                 // context. Otherwise the user stays here and sees a long toast about the internet
                 // connection.
-                if (w.e(getApplicationContext())) {
+                if (Connectivity.isConnected(getApplicationContext())) {
                     Intent intent = new Intent(AnswerActivity5.this, AnswerActivity4.class);
                     startActivity(intent);
                     // Must come straight after startActivity, because the platform applies a

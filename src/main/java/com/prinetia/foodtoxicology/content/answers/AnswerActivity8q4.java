@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -26,12 +25,12 @@ public class AnswerActivity8q4 extends AppCompatActivity {
     public AdView adView;
 
     /**
-     * Static helper used by the forward button. It advances to AnswerActivity9q4 only when w.e
+     * Static helper used by the forward button. It advances to AnswerActivity9q4 only when Connectivity.isConnected
      * returns true for the application context. Otherwise nothing changes except a long toast
      * asking for an internet connection.
      */
     public static void openNextActivity(AnswerActivity8q4 answerActivity8) {
-        if (w.e(answerActivity8.getApplicationContext())) {
+        if (Connectivity.isConnected(answerActivity8.getApplicationContext())) {
             Intent intent = new Intent(answerActivity8, AnswerActivity9q4.class);
             answerActivity8.startActivity(intent);
             // Called straight after startActivity because the platform applies a pending
@@ -63,7 +62,7 @@ public class AnswerActivity8q4 extends AppCompatActivity {
 
         ExtendedFloatingActionButton summaryButton = findViewById(R.id.extFabNext);
 
-        // Forward goes through openNextActivity, so it shares the same w.e check and toast.
+        // Forward goes through openNextActivity, so it shares the same Connectivity.isConnected check and toast.
         summaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +75,7 @@ public class AnswerActivity8q4 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Back only closes this screen and returns to the activity beneath it. Unlike
-                // forward, it is not gated on w.e and starts nothing.
+                // forward, it is not gated on Connectivity.isConnected and starts nothing.
                 finish();
             }
         });

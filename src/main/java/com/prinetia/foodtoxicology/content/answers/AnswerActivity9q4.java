@@ -10,11 +10,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 
 /**
@@ -35,7 +34,7 @@ public class AnswerActivity9q4 extends AppCompatActivity {
 
         adView.loadAd(adRequest);
 
-        // Next finishes this screen only when w.e returns true for the application context.
+        // Next finishes this screen only when Connectivity.isConnected returns true for the application context.
         // Otherwise the screen stays open and a long toast is shown.
         ExtendedFloatingActionButton extFab = findViewById(R.id.extFabNext);
         extFab.setOnClickListener(new View.OnClickListener() {
@@ -165,7 +164,7 @@ public class AnswerActivity9q4 extends AppCompatActivity {
      * finish use the activity.
      */
     public static void finishIfConnected(AnswerActivity9q4 context) {
-        if (w.e(context.getApplicationContext())) {
+        if (Connectivity.isConnected(context.getApplicationContext())) {
             context.finish();
         } else {
             Toast.makeText(context, "Please ensure that you are connected to the internet!", Toast.LENGTH_LONG).show();

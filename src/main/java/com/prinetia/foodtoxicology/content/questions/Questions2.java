@@ -17,12 +17,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 import com.prinetia.foodtoxicology.SettingdActivity;
 import com.prinetia.foodtoxicology.VersionActivity;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 
 /**
  * Question screen showing a bundled HTML page, an ad banner and a bottom navigation bar. Its
- * button opens AnswerActivity4 only when w.e returns true.
+ * button opens AnswerActivity4 only when Connectivity.isConnected returns true.
  */
 public class Questions2 extends AppCompatActivity {
 
@@ -109,11 +108,11 @@ public class Questions2 extends AppCompatActivity {
             };
 
     /**
-     * When w.e returns false nothing is started and only the toast appears. This screen is never
+     * When Connectivity.isConnected returns false nothing is started and only the toast appears. This screen is never
      * finished here, so it stays beneath the answer.
      */
     public static void openAnswerIfConnected(Questions2 context) {
-        if (w.e(context.getApplicationContext())) {
+        if (Connectivity.isConnected(context.getApplicationContext())) {
             Intent intent = new Intent(context, AnswerActivity4.class);
             context.startActivity(intent);
             context.overridePendingTransition(R.anim.fragment_fade_enter, R.anim.fragment_fade_exit);

@@ -15,12 +15,11 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.x.w;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.prinetia.foodtoxicology.Connectivity;
 import com.prinetia.foodtoxicology.R;
 import com.prinetia.foodtoxicology.SettingdActivity;
 import com.prinetia.foodtoxicology.VersionActivity;
@@ -87,7 +86,7 @@ public class Questions6 extends AppCompatActivity {
             };
 
     public static void openAnswerIfConnected(Questions6 context) {
-        if (w.e(context.getApplicationContext())) {
+        if (Connectivity.isConnected(context.getApplicationContext())) {
             Intent intent = new Intent(context, AnswerActivity12q6.class);
             context.startActivity(intent);
             context.overridePendingTransition(R.anim.fragment_fade_enter, R.anim.fragment_fade_exit);
