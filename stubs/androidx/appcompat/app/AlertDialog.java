@@ -32,7 +32,7 @@ public class AlertDialog {
         }
 
         /** Creates the dialog from the parameters in a. */
-        public AlertDialog a() {
+        public AlertDialog create() {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context)
                     .setTitle(a.f)
                     .setMessage(a.h);
@@ -46,8 +46,8 @@ public class AlertDialog {
         }
 
         /** Creates the dialog and shows it. */
-        public AlertDialog b() {
-            AlertDialog created = a();
+        public AlertDialog show() {
+            AlertDialog created = create();
             created.show();
             return created;
         }

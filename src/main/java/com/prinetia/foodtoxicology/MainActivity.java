@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         // Inflated with a null parent because the layout is shown inside the dialog, not in an
         // activity view.
         final View view = LayoutInflater.from(this).inflate(R.layout.dialogue_exit, null);
-        final AlertDialog dialog = new AlertDialog.Builder(this).a();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
 
         dialog.m.h = view;
         dialog.m.i = 0;
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
             };
             builder.a.m = array;
             builder.a.o = dialogInterface;
-            builder.b();
+            builder.show();
         }
 
 

@@ -177,7 +177,7 @@ public class GetAnswersActivity extends AppCompatActivity {
             builder.a.f = "Food Toxicology App";
             // The version text is a literal and does not follow the installed package version.
             builder.a.h = "Version: 20.1.0";
-            builder.b();
+            builder.show();
         }
 
         if (id == R.id.action_settings) {
@@ -194,7 +194,7 @@ public class GetAnswersActivity extends AppCompatActivity {
             // Taps on items reach a listener whose body is empty.
             builder.a.m = array;
             builder.a.o = dialogInterface;
-            builder.b();
+            builder.show();
         }
         return super.onOptionsItemSelected(item);
     }

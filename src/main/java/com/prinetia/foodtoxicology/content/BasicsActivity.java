@@ -126,7 +126,7 @@ public class BasicsActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            builder.b();
+            builder.show();
         }
         if (id == R.id.action_rate) {
             try {

@@ -127,7 +127,7 @@ public class BiochemicalActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            builder.b();
+            builder.show();
         }
         if (id == R.id.action_rate) {
             try {

@@ -128,7 +128,7 @@ public class BiogenicActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            builder.b();
+            builder.show();
         }
         if (id == R.id.action_rate) {
             try {

@@ -84,7 +84,7 @@ public class ControlActivity extends AppCompatActivity {
                 }
             };
 
-            builder.b();
+            builder.show();
 
         }
         if (id == R.id.action_rate) {

@@ -84,7 +84,7 @@ public class FungalActivity extends AppCompatActivity {
                 }
             };
 
-            builder.b();
+            builder.show();
 
         }
         if (id == R.id.action_rate) {

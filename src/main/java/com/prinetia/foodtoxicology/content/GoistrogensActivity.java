@@ -85,7 +85,7 @@ public class GoistrogensActivity extends AppCompatActivity {
                 }
             };
 
-            builder.b();
+            builder.show();
 
         }
         if (id == R.id.action_rate) {

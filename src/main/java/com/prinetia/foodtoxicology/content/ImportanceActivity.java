@@ -110,7 +110,7 @@ public class ImportanceActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int item) {
                 }
             };
-            builder.b();
+            builder.show();
 
         }
         // The market: scheme needs a store app; if none handles it, the same page opens over https

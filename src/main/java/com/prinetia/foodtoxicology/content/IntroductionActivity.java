@@ -100,7 +100,7 @@ public class IntroductionActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int item) {
                 }
             };
-            builder.b();
+            builder.show();
 
         }
         // The market: scheme needs a store app; without one the same listing opens over https.

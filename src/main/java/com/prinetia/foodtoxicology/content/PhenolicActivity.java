@@ -124,7 +124,7 @@ public class PhenolicActivity extends AppCompatActivity {
             AlertController.AlertParams alert = builder.a;
             alert.m = itemsEmail;
             alert.o = listener;
-            builder.b();
+            builder.show();
 
         }
 

@@ -120,7 +120,7 @@ public class ReferencesActivity extends AppCompatActivity {
             AlertController.AlertParams alert = builder.a;
             alert.m = itemsEmail;
             alert.o = listener;
-            builder.b();
+            builder.show();
 
         }
 

@@ -150,7 +150,7 @@ public class ResearchActivity extends AppCompatActivity {
             AlertController.AlertParams alert = builder.a;
             alert.m = itemsEmail;
             alert.o = listener;
-            builder.b();
+            builder.show();
 
         }
 

@@ -123,7 +123,7 @@ public class ResiduesActivity extends AppCompatActivity {
             AlertController.AlertParams alert = builder.a;
             alert.m = itemsEmail;
             alert.o = listener;
-            builder.b();
+            builder.show();
 
         }
 

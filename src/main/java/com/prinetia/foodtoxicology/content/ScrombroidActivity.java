@@ -65,7 +65,7 @@ public class ScrombroidActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                 }
             };
-            builder.b();
+            builder.show();
         }
         if (id == R.id.action_rate) {
             try {

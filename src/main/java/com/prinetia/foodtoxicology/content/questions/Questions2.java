@@ -146,7 +146,7 @@ public class Questions2 extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int id) { }
             };
-            builder.b();
+            builder.show();
         }
 
         if (id == R.id.action_rate) {

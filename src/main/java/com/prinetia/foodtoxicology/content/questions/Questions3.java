@@ -147,7 +147,7 @@ public class Questions3 extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int id) { }
             };
-            builder.b();
+            builder.show();
         }
 
         if (id == R.id.action_rate) {

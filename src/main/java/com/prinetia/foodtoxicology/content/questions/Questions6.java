@@ -115,7 +115,7 @@ public class Questions6 extends AppCompatActivity {
                 @Override
                 public void onClick(DialogInterface dialog, int which) { }
             };
-            builder.b();
+            builder.show();
         }
         if (id == R.id.action_rate) {
             try {
